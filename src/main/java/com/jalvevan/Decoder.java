@@ -1,0 +1,7 @@
+package com.jalvevan;
+
+public interface Decoder {
+    String decodeText(String text);
+
+    String decodeValue(String text);
+}

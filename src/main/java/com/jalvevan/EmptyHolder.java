@@ -1,0 +1,3 @@
+package com.jalvevan;
+
+class EmptyHolder { }

@@ -1,0 +1,80 @@
+package com.jalvevan.cache.file;
+
+import com.jalvevan.Label;
+import com.jalvevan.data.ValueHolder;
+import com.jalvevan.state.BaseConnection;
+
+import d.b.i;
+import d.b.n.b_2;
+
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+
+class FileWriteSubscriber implements i<String> {
+    final FileStateCache cache;
+    final File file;
+    final BaseConnection connection;
+    final String content;
+
+    FileWriteSubscriber(FileStateCache fileStateCache, File file, BaseConnection connection, String content) {
+        this.cache = fileStateCache;
+        this.file = file;
+        this.connection = connection;
+        this.content = content;
+    }
+
+    @Override
+    public void onNext(String encryptedText) {
+        Writer fileWriter = null;
+
+        try {
+            fileWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(this.file)));
+
+            String decoded = this.cache.codec.decodeText(encryptedText);
+            fileWriter.write(decoded);
+
+            boolean parsed = this.cache.writeStream(this.connection, encryptedText);
+            if (parsed) {
+                String name = this.connection.getName();
+                if (name.equals(ValueHolder.unscramble(""))) {
+                    this.cache.fallbackStore.setKey(this.content);
+                } else if (name.equals(Label.decode(""))) {
+                    this.cache.fallbackStore.setValue(this.content);
+                }
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            try {
+                if (fileWriter != null) {
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+    @Override
+    public void onComplete() {
+        this.cache.subscription = null;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        this.cache.subscription = null;
+
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onSubscribe(b_2 disposable) {
+        this.cache.subscription = disposable;
+    }
+}

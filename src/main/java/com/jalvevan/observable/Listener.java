@@ -1,0 +1,7 @@
+package com.jalvevan.observable;
+
+@FunctionalInterface
+public interface Listener<T>
+{
+	void onChanged(T value);
+}

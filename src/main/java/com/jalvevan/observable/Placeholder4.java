@@ -1,0 +1,6 @@
+package com.jalvevan.observable;
+
+class Placeholder4
+{
+
+}

@@ -1,0 +1,6 @@
+package com.jalvevan.observable;
+
+public interface Subscription
+{
+	void dispose();
+}

@@ -1,0 +1,4 @@
+package com.jalvevan.state;
+
+public class ErrorState extends VpnState {
+}

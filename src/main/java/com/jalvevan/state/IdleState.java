@@ -1,0 +1,4 @@
+package com.jalvevan.state;
+
+public final class IdleState extends VpnState {
+}

@@ -1,0 +1,19 @@
+package com.jalvevan.state;
+
+public final class NamedVpnState extends VpnState {
+    private final String name;
+    private final long timestamp;
+
+    public NamedVpnState(String str) {
+        this.name = str;
+        this.timestamp = System.currentTimeMillis();
+    }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+}

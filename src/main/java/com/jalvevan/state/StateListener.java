@@ -1,0 +1,5 @@
+package com.jalvevan.state;
+
+public interface StateListener {
+    void onStateChanged(BaseConnection connection, VpnState state);
+}

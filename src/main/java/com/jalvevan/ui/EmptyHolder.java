@@ -1,0 +1,5 @@
+package com.jalvevan.ui;
+
+class EmptyHolder
+{
+}
