@@ -26,7 +26,7 @@ public final class PreferenceStore implements StringPreference {
     private static final String PREF_KEY_ELEVENTH = VpnState.unscramble("");
 
     private final SharedPreferences p;
-    private final b.b.c.f_2 g;
+    private final com.google.gson.Gson g;
     private final Decoder c;
 
     /**
@@ -35,7 +35,7 @@ public final class PreferenceStore implements StringPreference {
      * @param t The encryption and text transformation layer.
      * @param g An instance of the Gson type.
      */
-    public PreferenceStore(SharedPreferences s, Decoder t, b.b.c.f_2 g) {
+    public PreferenceStore(SharedPreferences s, Decoder t, com.google.gson.Gson g) {
         this.p = s;
         this.c = t;
         this.g = g;
@@ -91,7 +91,7 @@ public final class PreferenceStore implements StringPreference {
      */
     public Label getConfigObject() {
         String s = c.decodeValue(p.getString(VpnState.unscramble(""), null));
-        return g.a(s, Label.class);
+        return g.fromJson(s, Label.class);
     }
 
     /**
@@ -103,7 +103,7 @@ public final class PreferenceStore implements StringPreference {
         if (r == null) {
             e.remove(VpnState.unscramble(""));
         } else {
-            String s = g.a(r);
+            String s = g.toJson(r);
             e.putString(ValueHolder.unscramble(""), c.decodeText(s));
         }
         e.apply();
@@ -115,7 +115,7 @@ public final class PreferenceStore implements StringPreference {
      */
     public AppConfig getProfileEntity() {
         String s = c.decodeValue(p.getString(ValueHolder.unscramble(""), null));
-        return g.a(s, AppConfig.class);
+        return g.fromJson(s, AppConfig.class);
     }
 
     /**
@@ -127,7 +127,7 @@ public final class PreferenceStore implements StringPreference {
         if (e == null) {
             t.remove(VpnState.unscramble(""));
         } else {
-            String s = g.a(e);
+            String s = g.toJson(e);
             t.putString(ValueHolder.unscramble(""), c.decodeText(s));
         }
         t.apply();

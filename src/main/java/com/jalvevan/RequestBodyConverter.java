@@ -1,10 +1,10 @@
 package com.jalvevan;
 
-import b.b.c.w;
+import com.google.gson.TypeAdapter;
 
 import com.jalvevan.observable.ObservablePair;
 
-import e.b0;
+import okhttp3.RequestBody;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -14,12 +14,12 @@ import java.nio.charset.Charset;
  * Handles to serialize objects to an encoded body.
  * @param <T> Type of object to serialize.
  */
-final class RequestBodyConverter<T> implements h.e_2<T, b0> {
-    private static final e.v mediaType = e.v.a(ObservablePair.decodeString(""));
+final class RequestBodyConverter<T> implements retrofit2.Converter<T, RequestBody> {
+    private static final okhttp3.MediaType mediaType = okhttp3.MediaType.parse(ObservablePair.decodeString(""));
     private static final Charset utf8 = Charset.forName(StringCipher.unscramble(""));
 
-    private final w<T> adapter;
-    private final b.b.c.f_2 gson;
+    private final TypeAdapter<T> adapter;
+    private final com.google.gson.Gson gson;
     private final Decoder cipher;
 
     /**
@@ -28,18 +28,18 @@ final class RequestBodyConverter<T> implements h.e_2<T, b0> {
      * @param g An instance of the Gson type.
      * @param a Type adapter for the object to serialize.
      */
-    RequestBodyConverter(Decoder c, b.b.c.f_2 g, w<T> a) {
+    RequestBodyConverter(Decoder c, com.google.gson.Gson g, TypeAdapter<T> a) {
         this.cipher = c;
         this.gson = g;
         this.adapter = a;
     }
 
     @Override
-    public b0 convert(T value) throws IOException {
-        f.c_2 buffer = new f.c_2();
-        b.b.c.b0.c_2 w = gson.a(new OutputStreamWriter(buffer.p(), utf8));
-        adapter.a(w, value);
+    public RequestBody convert(T value) throws IOException {
+        okio.Buffer buffer = new okio.Buffer();
+        com.google.gson.stream.JsonWriter w = gson.newJsonWriter(new OutputStreamWriter(buffer.outputStream(), utf8));
+        adapter.write(w, value);
         w.close();
-        return b0.a(mediaType, cipher.decodeText(buffer.a(utf8)));
+        return RequestBody.create(mediaType, cipher.decodeText(buffer.readString(utf8)));
     }
 }

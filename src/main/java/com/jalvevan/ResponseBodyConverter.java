@@ -1,10 +1,10 @@
 package com.jalvevan;
 
-import b.b.c.w;
+import com.google.gson.TypeAdapter;
 
 import com.jalvevan.observable.Bindings;
 
-import e.d0;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -13,9 +13,9 @@ import java.io.StringReader;
  * Handles to deserialize encoded responses.
  * @param <T> Type of object to deserialize.
  */
-final class ResponseBodyConverter<T> implements h.e_2<d0, T> {
-    private final w<T> adapter;
-    private final b.b.c.f_2 gson;
+final class ResponseBodyConverter<T> implements retrofit2.Converter<ResponseBody, T> {
+    private final TypeAdapter<T> adapter;
+    private final com.google.gson.Gson gson;
     private final Decoder cipher;
 
     /**
@@ -24,19 +24,19 @@ final class ResponseBodyConverter<T> implements h.e_2<d0, T> {
      * @param g An instance of the Gson type.
      * @param a Type adapter for the object to deserialize.
      */
-    ResponseBodyConverter(Decoder c, b.b.c.f_2 g, w<T> a) {
+    ResponseBodyConverter(Decoder c, com.google.gson.Gson g, TypeAdapter<T> a) {
         this.cipher = c;
         this.gson = g;
         this.adapter = a;
     }
 
     @Override
-    public T convert(d0 body) throws IOException {
-        b.b.c.b0.a_2 r = gson.a(new StringReader(cipher.decodeValue(body.l())));
+    public T convert(ResponseBody body) throws IOException {
+        com.google.gson.stream.JsonReader r = gson.newJsonReader(new StringReader(cipher.decodeValue(body.string())));
         try {
-            T result = adapter.a(r);
-            if (r.y() != b.b.c.b0.b_2.END_DOCUMENT)
-                throw new b.b.c.m(Bindings.decodeString(""));
+            T result = adapter.read(r);
+            if (r.peek() != com.google.gson.stream.JsonToken.END_DOCUMENT)
+                throw new com.google.gson.JsonIOException(Bindings.decodeString(""));
             return result;
         } finally {
             body.close();

@@ -1,7 +1,7 @@
 package com.jalvevan;
 
-import e.b0;
-import e.d0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -9,27 +9,27 @@ import java.lang.reflect.Type;
 /**
  * Converter retrofit factory to handle encrypted requests and responses.
  */
-public final class RetrofitConverterFactory extends h.e_2.a_2 {
+public final class RetrofitConverterFactory extends retrofit2.Converter.Factory {
     private final Decoder cipher;
-    private final b.b.c.f_2 gson;
+    private final com.google.gson.Gson gson;
 
     /**
      * Initializes an instance of the RetrofitConverterFactory class.
      * @param c The cipher for the converter.
      * @param g An instance of the Gson type.
      */
-    public RetrofitConverterFactory(Decoder c, b.b.c.f_2 g) {
+    public RetrofitConverterFactory(Decoder c, com.google.gson.Gson g) {
         this.cipher = c;
         this.gson = g;
     }
 
     @Override
-    public h.e_2<?, b0> requestBodyConverter(Type t, Annotation[] a, Annotation[] n, h.n r) {
-        return new RequestBodyConverter<>(cipher, gson, gson.a(b.b.c.a0.a_2.a(t)));
+    public retrofit2.Converter<?, RequestBody> requestBodyConverter(Type t, Annotation[] a, Annotation[] n, retrofit2.Retrofit r) {
+        return new RequestBodyConverter<>(cipher, gson, gson.getAdapter(com.google.gson.reflect.TypeToken.get(t)));
     }
 
     @Override
-    public h.e_2<d0, ?> responseBodyConverter(Type t, Annotation[] a, h.n r) {
-        return new ResponseBodyConverter<>(cipher, gson, gson.a(b.b.c.a0.a_2.a(t)));
+    public retrofit2.Converter<ResponseBody, ?> responseBodyConverter(Type t, Annotation[] a, retrofit2.Retrofit r) {
+        return new ResponseBodyConverter<>(cipher, gson, gson.getAdapter(com.google.gson.reflect.TypeToken.get(t)));
     }
 }

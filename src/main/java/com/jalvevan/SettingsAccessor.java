@@ -27,7 +27,7 @@ class SettingsAccessor implements Property<Credentials> {
     @Override
     public Credentials get() {
         Credentials c = new Credentials();
-        c.setUsername(store.getCertificate());
+        c.setUsername(store.getEmail());
         c.setPassword(store.getToken());
         return c;
     }

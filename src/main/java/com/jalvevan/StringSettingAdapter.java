@@ -26,7 +26,7 @@ class StringSettingAdapter implements Property<ValueHolder<String>> {
      */
     @Override
     public ValueHolder<String> get() {
-        String s = store.getSecret();
+        String s = store.getCertificate();
         return s != null ? new ValueHolder<>(s, true) : null;
     }
 

@@ -11,8 +11,8 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import b.b.c.l;
-import b.b.c.o;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,7 +43,7 @@ public final class ViewUtils {
 
     public static Drawable getFlagDrawable(Context c, String n) {
         int r = getFlagResource(n);
-        return r > 0 ? a.b.h.b.a.a_2.c(c, r) : null;
+        return r > 0 ? android.support.v4.content.ContextCompat.getDrawable(c, r) : null;
     }
 
     public static String getCountryName(Resources r, String n) {
@@ -51,13 +51,13 @@ public final class ViewUtils {
         return i > 0 ? r.getString(i) : n;
     }
 
-    public static String getRequiredString(o t, String k) {
-        l v = t.a(k);
+    public static String getRequiredString(JsonObject t, String k) {
+        JsonElement v = t.get(k);
         if (v != null) {
-            if (v.j()) return null;
-            if (v.l()) return v.e();
+            if (v.isJsonNull()) return null;
+            if (v.isJsonPrimitive()) return v.getAsString();
         }
-        throw new b.b.c.p(String.format(StringCipher.unscramble(
+        throw new com.google.gson.JsonParseException(String.format(StringCipher.unscramble(
                 ""), k));
     }
 
@@ -81,14 +81,14 @@ public final class ViewUtils {
         }
     }
 
-    public static boolean getRequiredBoolean(o t, String k) {
-        l v = t.a(k);
+    public static boolean getRequiredBoolean(JsonObject t, String k) {
+        JsonElement v = t.get(k);
         if (v != null) {
-            if (v.j()) throw new b.b.c.p(String.format(Label.decode(
+            if (v.isJsonNull()) throw new com.google.gson.JsonParseException(String.format(Label.decode(
                     ""), k));
-            if (v.l()) return v.a();
+            if (v.isJsonPrimitive()) return v.getAsBoolean();
         }
-        throw new b.b.c.p(String.format(StringCipher.unscramble(
+        throw new com.google.gson.JsonParseException(String.format(StringCipher.unscramble(
                 ""), k));
     }
 

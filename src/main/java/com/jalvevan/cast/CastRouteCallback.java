@@ -15,9 +15,9 @@ class CastRouteCallback extends g_2.b_2 {
 
     private void updateCastState(g_2 mediaRouter, g_2.h_2 route) {
         mediaRouter.a(this);
-        VpnState vpnState = this.initializer.application.getVpnManager().getStateMonitor().getState();
+        VpnState vpnState = this.initializer.application.getVpnManager().getConnection().getState();
         if (VpnState.isErrorState(vpnState) || VpnState.isDisabledState(vpnState)) {
-            this.initializer.application.getVpnManager().getPreferences().getSelection().set(new ValueHolder<>(StringCipher.unscramble(""), true));
+            this.initializer.application.getVpnManager().getSelector().getSecond().setValue(new ValueHolder<>(StringCipher.unscramble(""), true));
         }
     }
 

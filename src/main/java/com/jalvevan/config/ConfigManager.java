@@ -41,9 +41,9 @@ public final class ConfigManager {
         return this.cache;
     }
 
-    public com.jalvevan.observable.Observable<String> fetchCertificate(String value) {
+    public io.reactivex.Observable<String> fetchCertificate(String value) {
         ConfigService configService = this.service;
-        return configService != null ? configService.fetchCertificate(value) : com.jalvevan.observable.Observable.error(new IllegalAccessException(VpnState.unscramble("")));
+        return configService != null ? configService.fetchCertificate(value) : io.reactivex.Observable.error(new IllegalAccessException(VpnState.unscramble("")));
     }
 
     public void refreshIfStale() {
@@ -51,7 +51,7 @@ public final class ConfigManager {
         if (current == null || current.isDisposed()) {
             ConfigService configService = this.service;
             if (configService != null) {
-                configService.fetchConfig().a(new ConfigObserver(this));
+                configService.fetchConfig().subscribe(new ConfigObserver(this));
             }
         }
     }
@@ -62,18 +62,18 @@ public final class ConfigManager {
         this.cache = new Observable<>(null, new ConfigProvider(this, preferenceStore));
         if (Build.VERSION.SDK_INT < 21) {
             // Older devices get a connection spec that also allows TLS 1.0
-            ConnectionSpec.Builder specBuilder = new ConnectionSpec.Builder(ConnectionSpec.f);
+            ConnectionSpec.Builder specBuilder = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS);
             specBuilder.tlsVersions(new TlsVersion[]{TlsVersion.TLS_1_2, TlsVersion.TLS_1_1, TlsVersion.TLS_1_0});
-            specBuilder.cipherSuites(CipherSuite.i, CipherSuite.j);
+            specBuilder.cipherSuites(CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_CBC_SHA, CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_CBC_SHA);
             ConnectionSpec spec = specBuilder.build();
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-            clientBuilder.connectionSpecs(Arrays.asList(new ConnectionSpec[]{spec, ConnectionSpec.g}));
+            clientBuilder.connectionSpecs(Arrays.asList(new ConnectionSpec[]{spec, ConnectionSpec.COMPATIBLE_TLS}));
             client = clientBuilder.build();
         } else {
             client = new OkHttpClient();
         }
         final PreferenceStore preferenceStore2 = preferenceStore;
         final OkHttpClient configuredClient = client;
-        this.cache.addObserver(appConfig -> applyConfig(context, gson, configuredClient, preferenceStore2, appConfig));
+        this.cache.subscribe(appConfig -> applyConfig(context, gson, configuredClient, preferenceStore2, appConfig));
     }
 }

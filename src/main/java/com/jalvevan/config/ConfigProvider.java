@@ -16,7 +16,7 @@ class ConfigProvider implements Property<AppConfig> {
 
     @Override
     public AppConfig get() {
-        AppConfig profileObject = this.prefs.getProfileObject();
+        AppConfig profileObject = this.prefs.getProfileEntity();
         if (profileObject != null) {
             return profileObject;
         }
@@ -31,7 +31,7 @@ class ConfigProvider implements Property<AppConfig> {
     }
 
     @Override
-    public void saveConfig(AppConfig appConfig) {
-        this.prefs.setProfileObject(appConfig);
+    public void set(AppConfig appConfig) {
+        this.prefs.setProfileEntity(appConfig);
     }
 }

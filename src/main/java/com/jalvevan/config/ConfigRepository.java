@@ -7,7 +7,7 @@ import com.jalvevan.data.ValueHolder;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import com.jalvevan.observable.Observable;
+import io.reactivex.Observable;
 
 import okhttp3.OkHttpClient;
 
@@ -31,15 +31,15 @@ public final class ConfigRepository implements ConfigService {
         this.crypto = decoder;
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(baseUrl);
-        builder.a(client);
-        builder.a(new RetrofitConverterFactory(decoder, gson));
-        builder.a(h.q.a.h_2.a(d.b.s.b_2.a()));
+        builder.client(client);
+        builder.addConverterFactory(new RetrofitConverterFactory(decoder, gson));
+        builder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io()));
         this.api = builder.build().create(RemoteApi.class);
     }
 
     @Override
     public Observable<AppConfig> fetchConfig() {
-        return this.api.fetchConfig(buildParams()).a(d.b.m.b.a_2.a());
+        return this.api.fetchConfig(buildParams()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     private JsonObject buildParams() {
@@ -54,6 +54,6 @@ public final class ConfigRepository implements ConfigService {
     public Observable<String> fetchCertificate(String value) {
         JsonObject params = buildParams();
         params.addProperty(StringCipher.unscramble(""), value);
-        return this.api.fetchCertificate(params).a(new CertificateMapper(this)).a(d.b.m.b.a_2.a());
+        return this.api.fetchCertificate(params).map(new CertificateMapper(this)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

@@ -1,6 +1,6 @@
 package com.jalvevan.config;
 
-import com.jalvevan.observable.Observable;
+import io.reactivex.Observable;
 
 public interface ConfigService {
     Observable<String> fetchCertificate(String value);

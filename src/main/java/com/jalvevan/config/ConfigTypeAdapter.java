@@ -30,14 +30,14 @@ public final class ConfigTypeAdapter implements JsonDeserializer<AppConfig>, Jso
         AppConfig appConfig = new AppConfig();
         appConfig.setAppName(ViewUtils.getRequiredString(object, ObservablePair.decodeString("")));
         appConfig.setBaseUrl(ViewUtils.getRequiredString(object, Token.decode("")));
-        appConfig.setLabels((Label[]) context.deserialize(object.a(ObservablePair.decodeString("")), Label[].class));
-        appConfig.setTags((String[]) context.deserialize(object.a(Token.decode("")), String[].class));
+        appConfig.setLabels((Label[]) context.deserialize(object.get(ObservablePair.decodeString("")), Label[].class));
+        appConfig.setTags((String[]) context.deserialize(object.get(Token.decode("")), String[].class));
         appConfig.setRegion(ViewUtils.getRequiredString(object, ObservablePair.decodeString("")));
         appConfig.setEnabled(ViewUtils.getRequiredBoolean(object, Token.decode("")));
         appConfig.setDebug(ViewUtils.getRequiredBoolean(object, ObservablePair.decodeString("")));
         appConfig.setVersion(ViewUtils.getRequiredString(object, Token.decode("")));
-        appConfig.setSettings((Token) context.deserialize(object.a(ObservablePair.decodeString("")), Token.class));
-        appConfig.setCredentials((Credentials) context.deserialize(object.a(Token.decode("")), Credentials.class));
+        appConfig.setSettings((Token) context.deserialize(object.get(ObservablePair.decodeString("")), Token.class));
+        appConfig.setCredentials((Credentials) context.deserialize(object.get(Token.decode("")), Credentials.class));
         return appConfig;
     }
 

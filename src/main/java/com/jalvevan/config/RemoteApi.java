@@ -2,14 +2,14 @@ package com.jalvevan.config;
 
 import com.google.gson.JsonObject;
 
-import com.jalvevan.observable.Observable;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
 public interface RemoteApi {
-    @h.r.l("certificate")
-    Observable<ResponseBody> fetchCertificate(@h.r.a_2 JsonObject body);
+    @retrofit2.http.POST("certificate")
+    Observable<ResponseBody> fetchCertificate(@retrofit2.http.Body JsonObject body);
 
-    @h.r.l("config")
-    Observable<AppConfig> fetchConfig(@h.r.a_2 JsonObject body);
+    @retrofit2.http.POST("config")
+    Observable<AppConfig> fetchConfig(@retrofit2.http.Body JsonObject body);
 }

@@ -19,12 +19,12 @@ public final class ConnectionManager implements StateListener {
         this.context = context;
         connection = new Observable<BaseConnection>(null);
         stateObservable = new Observable<VpnState>(new IdleState());
-        selector = new ObservablePair<>(new Observable<String[]>(new String[]{ValueHolder.unscramble(""), ValueHolder.unscramble("")}), new Observable<ValueHolder<String>>(new ValueHolder<String>(ValueHolder.unscramble(""), false), new ProfileStringStorage(this, store)).addListener(new Listener<ValueHolder<String>>() {
+        selector = new ObservablePair<>(new Observable<String[]>(new String[]{ValueHolder.unscramble(""), ValueHolder.unscramble("")}), new Observable<ValueHolder<String>>(new ValueHolder<String>(ValueHolder.unscramble(""), false), new ProfileStringStorage(this, store)).subscribe(new Listener<ValueHolder<String>>() {
             @Override
             public void onChanged(ValueHolder<String> selection) {
                 ConnectionManager.this.onProfileSelected(selection);
             }
-        })).listen(connection.combineWith(stateObservable), (sel, conn, state) -> updateServerSelection(sel, conn, state));
+        })).bind(connection.pair(stateObservable), (sel, conn, state) -> updateServerSelection(sel, conn, state));
     }
 
     private BaseConnection createConnection(String name) {

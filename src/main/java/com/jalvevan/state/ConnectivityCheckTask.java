@@ -2,7 +2,7 @@ package com.jalvevan.state;
 
 import android.os.AsyncTask;
 
-import e.a0;
+import okhttp3.Request;
 
 public final class ConnectivityCheckTask extends AsyncTask<Void, Void, Boolean> {
     private final BaseConnection connection;
@@ -14,7 +14,7 @@ public final class ConnectivityCheckTask extends AsyncTask<Void, Void, Boolean> 
     private final int maxRetries;
 
     Thread workerThread;
-    private e.e_2 activeCall;
+    private okhttp3.Call activeCall;
 
     boolean reachable;
 
@@ -32,10 +32,10 @@ public final class ConnectivityCheckTask extends AsyncTask<Void, Void, Boolean> 
     protected Boolean doInBackground(Void... voids) {
         workerThread = Thread.currentThread();
         reachable = false;
-        e.x client = new e.x.b_2().a();
-        a0.a_2 requestBuilder = new a0.a_2();
-        requestBuilder.b(probeUrl);
-        a0 request = requestBuilder.a();
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder().build();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(probeUrl);
+        Request request = requestBuilder.build();
         int attempts = 0;
         while (true) {
             try {
@@ -46,8 +46,8 @@ public final class ConnectivityCheckTask extends AsyncTask<Void, Void, Boolean> 
             if (isCancelled()) {
                 return false;
             }
-            activeCall = client.a(request);
-            activeCall.a(new ProbeCallback(this));
+            activeCall = client.newCall(request);
+            activeCall.enqueue(new ProbeCallback(this));
             // the callback interrupts this sleep when a response arrives
             try {
                 Thread.sleep(probeWait);

@@ -1,10 +1,10 @@
 package com.jalvevan.state;
 
-import e.c0;
+import okhttp3.Response;
 
 import java.io.IOException;
 
-class ProbeCallback implements e.f_2 {
+class ProbeCallback implements okhttp3.Callback {
     final ConnectivityCheckTask task;
 
     ProbeCallback(ConnectivityCheckTask task) {
@@ -12,12 +12,12 @@ class ProbeCallback implements e.f_2 {
     }
 
     @Override
-    public void onFailure(e.e_2 call, IOException e) {
+    public void onFailure(okhttp3.Call call, IOException e) {
     }
 
     @Override
-    public void onResponse(e.e_2 call, c0 response) {
-        task.reachable = response.n();
+    public void onResponse(okhttp3.Call call, Response response) {
+        task.reachable = response.isSuccessful();
         task.workerThread.interrupt();
     }
 }

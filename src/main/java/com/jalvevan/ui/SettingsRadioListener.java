@@ -22,11 +22,11 @@ class SettingsRadioListener implements RadioGroup.OnCheckedChangeListener
 		switch (i)
 		{
 			case R.id.ipsec:
-				this.settingsFragment.vpnTypeChoices.L().L(new ValueHolder<>(ObservablePair.decodeString(""), true));
+				this.settingsFragment.vpnTypeChoices.getSecond().setValue(new ValueHolder<>(ObservablePair.decodeString(""), true));
 				break;
 
 			case R.id.open_vpn:
-				this.settingsFragment.vpnTypeChoices.L().L(new ValueHolder<>(StringCipher.unscramble(""), true));
+				this.settingsFragment.vpnTypeChoices.getSecond().setValue(new ValueHolder<>(StringCipher.unscramble(""), true));
 				break;
 
 			default:

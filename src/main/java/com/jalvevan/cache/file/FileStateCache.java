@@ -13,7 +13,7 @@ import com.jalvevan.state.BaseConnection;
 import com.jalvevan.state.VpnState;
 import com.jalvevan.state.profile.IdleState;
 
-import d.b.n.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -36,7 +36,7 @@ public final class FileStateCache implements TriConsumer<BaseConnection, VpnStat
     final Decoder codec;
     final StringPreference fallbackStore;
     private final ConfigManager dataSource;
-    b_2 subscription;
+    Disposable subscription;
 
     public FileStateCache(Context context, Decoder base64, StringPreference fallbackConfigStorage, ConfigManager configDataSource) {
         this.context = context;
@@ -54,11 +54,11 @@ public final class FileStateCache implements TriConsumer<BaseConnection, VpnStat
             return;
         }
         // Skip while an earlier fetch is still running
-        b_2 current = this.subscription;
-        if (current != null && !current.g()) {
+        Disposable current = this.subscription;
+        if (current != null && !current.isDisposed()) {
             return;
         }
-        this.dataSource.fetchCertificate(encryptedText).a(new FileWriteSubscriber(this, file, connection, encryptedText));
+        this.dataSource.fetchCertificate(encryptedText).subscribe(new FileWriteSubscriber(this, file, connection, encryptedText));
     }
 
     private boolean loadFromFile(BaseConnection connection, File file) {
@@ -132,7 +132,7 @@ public final class FileStateCache implements TriConsumer<BaseConnection, VpnStat
                 secret = appTier.getSettings().getSecret();
                 name = PRIMARY_KEY;
             } else if (providerName.equals(Label.decode(""))) {
-                secret = appTier.getCredentials().getSecret();
+                secret = appTier.getCredentials().getRefreshToken();
                 name = SECONDARY_KEY;
             } else {
                 return;
@@ -151,7 +151,7 @@ public final class FileStateCache implements TriConsumer<BaseConnection, VpnStat
                 key = PRIMARY_KEY;
             } else if (providerName.equals(Label.decode(""))) {
                 configPrefStoredSecret = this.fallbackStore.getValue();
-                appTierSecret = appTier.getCredentials().getSecret();
+                appTierSecret = appTier.getCredentials().getRefreshToken();
                 key = SECONDARY_KEY;
             } else {
                 return;

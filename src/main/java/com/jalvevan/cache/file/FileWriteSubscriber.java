@@ -4,8 +4,8 @@ import com.jalvevan.Label;
 import com.jalvevan.data.ValueHolder;
 import com.jalvevan.state.BaseConnection;
 
-import d.b.i;
-import d.b.n.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 
-class FileWriteSubscriber implements i<String> {
+class FileWriteSubscriber implements Observer<String> {
     final FileStateCache cache;
     final File file;
     final BaseConnection connection;
@@ -74,7 +74,7 @@ class FileWriteSubscriber implements i<String> {
     }
 
     @Override
-    public void onSubscribe(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         this.cache.subscription = disposable;
     }
 }

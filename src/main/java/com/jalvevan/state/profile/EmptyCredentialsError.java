@@ -1,0 +1,4 @@
+package com.jalvevan.state.profile;
+
+public final class EmptyCredentialsError extends com.jalvevan.state.ErrorState {
+}
