@@ -13,7 +13,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import de.blinkt.openvpn.core.OpenVPNService;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -33,11 +32,6 @@ public class ConnectionTest extends AppTest {
         connection.setProfileName("pass");
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, OpenVPNService.class), new OpenVPNService().onBind(null));
-    }
-
-    @After
-    public void detach() {
-        manager.getConnection().setListener(null);
     }
 
     private static void idle() {
