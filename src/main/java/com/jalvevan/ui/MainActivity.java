@@ -28,126 +28,146 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The main screen: password, locations, connection state and the connect button, with the settings below.
+ * The main screen: user name, password, locations, connection state and the connect button, with the settings below.
  */
-public final class MainActivity extends Activity implements LifecycleOwner, Checker {
-    private static final int REQUEST_VPN_PERMISSION = 1;
+public final class MainActivity extends Activity implements LifecycleOwner, Checker
+{
+	private static final int REQUEST_VPN_PERMISSION = 1;
 
-    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
-    private final Label optimalLocation = new Label();
-    private final LocationAdapter locations = new LocationAdapter();
-    private AVpnApplication application;
-    Observable<Credentials> credentialsStore;
+	private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+	private final Label optimalLocation = new Label();
+	private final LocationAdapter locations = new LocationAdapter();
+	private AVpnApplication application;
+	Observable<Credentials> credentialsStore;
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_main);
-        application = (AVpnApplication) getApplication();
-        credentialsStore = application.getCredentials();
+	@Override
+	protected void onCreate(final Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_main);
+		application = (AVpnApplication) getApplication();
+		credentialsStore = application.getCredentials();
 
-        ((EditText) findViewById(R.id.password)).addTextChangedListener(new SearchTextWatcher(this));
-        ListView list = findViewById(R.id.locations);
-        list.setAdapter(locations);
-        list.setOnItemClickListener((parent, view, position, id) -> {
-            Label item = locations.getItem(position);
-            application.getLocation().setValue(item == optimalLocation ? null : item);
-        });
-        TextView stateText = findViewById(R.id.state);
-        findViewById(R.id.connect).setOnClickListener(v -> onConnectClicked());
-        if (savedInstanceState == null) {
-            getFragmentManager().beginTransaction().add(R.id.settings_container, new SettingsFragment()).commit();
-        }
+		((EditText) findViewById(R.id.user_name)).addTextChangedListener(new UserNameTextWatcher(this));
+		((EditText) findViewById(R.id.password)).addTextChangedListener(new SearchTextWatcher(this));
+		final ListView list = findViewById(R.id.locations);
+		list.setAdapter(locations);
+		list.setOnItemClickListener((parent, view, position, id) ->
+		{
+			final Label item = locations.getItem(position);
+			application.getLocation().setValue(item == optimalLocation ? null : item);
+		});
+		final TextView stateText = findViewById(R.id.state);
+		findViewById(R.id.connect).setOnClickListener(v -> onConnectClicked());
+		if (savedInstanceState == null)
+		{
+			getFragmentManager().beginTransaction().add(R.id.settings_container, new SettingsFragment()).commit();
+		}
 
-        Bindings.of(getLifecycle())
-                .bind(application.getConfigManager().getCache().pair(application.getLocation()), this::showLocations)
-                .bind(application.getVpnManager().getStateObservable(), state -> stateText.setText(state.getClass().getSimpleName()));
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-    }
+		Bindings.of(getLifecycle())
+				.bind(application.getConfigManager().getCache().pair(application.getLocation()), this::showLocations)
+				.bind(application.getVpnManager().getStateObservable(), state -> stateText.setText(state.getClass().getSimpleName()));
+		lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+	}
 
-    @Override
-    protected void onStart() {
-        super.onStart();
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
-    }
+	@Override
+	protected void onStart()
+	{
+		super.onStart();
+		lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+	}
 
-    @Override
-    protected void onResume() {
-        super.onResume();
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-    }
+	@Override
+	protected void onResume()
+	{
+		super.onResume();
+		lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+	}
 
-    @Override
-    protected void onPause() {
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
-        super.onPause();
-    }
+	@Override
+	protected void onPause()
+	{
+		lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+		super.onPause();
+	}
 
-    @Override
-    protected void onStop() {
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        super.onStop();
-    }
+	@Override
+	protected void onStop()
+	{
+		lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+		super.onStop();
+	}
 
-    @Override
-    protected void onDestroy() {
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
-        super.onDestroy();
-    }
+	@Override
+	protected void onDestroy()
+	{
+		lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+		super.onDestroy();
+	}
 
-    @Override
-    public Lifecycle getLifecycle() {
-        return lifecycle;
-    }
+	@Override
+	public Lifecycle getLifecycle()
+	{
+		return lifecycle;
+	}
 
-    private void showLocations(AppConfig config, Label stored) {
-        List<Label> items = new ArrayList<>();
-        items.add(optimalLocation);
-        if (config.getLabels() != null) {
-            Collections.addAll(items, config.getLabels());
-        }
-        locations.clear();
-        locations.setItems(stored != null ? stored : optimalLocation, items.toArray(new Label[0]));
-        locations.notifyDataSetChanged();
-    }
+	private void showLocations(final AppConfig config, final Label stored)
+	{
+		final List<Label> items = new ArrayList<>();
+		items.add(optimalLocation);
+		if (config.getLabels() != null)
+		{
+			Collections.addAll(items, config.getLabels());
+		}
+		locations.clear();
+		locations.setItems(stored != null ? stored : optimalLocation, items.toArray(new Label[0]));
+		locations.notifyDataSetChanged();
+	}
 
-    private void onConnectClicked() {
-        BaseConnection connection = application.getVpnManager().getConnection();
-        VpnState state = connection.getState();
-        if (VpnState.isNamedState(state) || VpnState.isActiveState(state)) {
-            connection.disconnect(null);
-            return;
-        }
-        Credentials credentials = credentialsStore.getValue();
-        AppConfig config = application.getConfigManager().getCache().getValue();
-        Label location = application.getLocation().getValue();
-        connection.setUserName(credentials.getUsername());
-        connection.setProfileName(credentials.getPassword());
-        connection.setServerList(location != null ? new String[]{location.getName()} : config.getTags());
-        connection.setServerHost(config.getRegion());
-        connection.start(this, false);
-    }
+	private void onConnectClicked()
+	{
+		final BaseConnection connection = application.getVpnManager().getConnection();
+		final VpnState state = connection.getState();
+		if (VpnState.isNamedState(state) || VpnState.isActiveState(state))
+		{
+			connection.disconnect(null);
+			return;
+		}
+		final Credentials credentials = credentialsStore.getValue();
+		final AppConfig config = application.getConfigManager().getCache().getValue();
+		final Label location = application.getLocation().getValue();
+		connection.setUserName(credentials.getUsername());
+		connection.setProfileName(credentials.getPassword());
+		connection.setServerList(location != null ? new String[]{location.getName()} : config.getTags());
+		connection.setServerHost(config.getRegion());
+		connection.start(this, false);
+	}
 
-    boolean textDiffers(String a, String b) {
-        return TextUtils.isEmpty(a) ? !TextUtils.isEmpty(b) : !a.equals(b);
-    }
+	boolean textDiffers(final String a, final String b)
+	{
+		return TextUtils.isEmpty(a) ? !TextUtils.isEmpty(b) : !a.equals(b);
+	}
 
-    @Override
-    public boolean check(String v, Object... p) {
-        Intent permission = VpnService.prepare(this);
-        if (permission == null) {
-            application.getVpnManager().getConnection().startConnecting();
-            return true;
-        }
-        startActivityForResult(permission, REQUEST_VPN_PERMISSION);
-        return false;
-    }
+	@Override
+	public boolean check(final String v, final Object... p)
+	{
+		final Intent permission = VpnService.prepare(this);
+		if (permission == null)
+		{
+			application.getVpnManager().getConnection().startConnecting();
+			return true;
+		}
+		startActivityForResult(permission, REQUEST_VPN_PERMISSION);
+		return false;
+	}
 
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_VPN_PERMISSION && resultCode == RESULT_OK) {
-            application.getVpnManager().getConnection().startConnecting();
-        }
-    }
+	@Override
+	protected void onActivityResult(final int requestCode, final int resultCode, final Intent data)
+	{
+		super.onActivityResult(requestCode, resultCode, data);
+		if (requestCode == REQUEST_VPN_PERMISSION && resultCode == RESULT_OK)
+		{
+			application.getVpnManager().getConnection().startConnecting();
+		}
+	}
 }

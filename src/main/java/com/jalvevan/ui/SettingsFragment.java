@@ -15,14 +15,16 @@ import com.jalvevan.observable.ObservablePair;
 /**
  * The settings screen: the choice of VPN protocol.
  */
-public final class SettingsFragment extends Fragment {
-    ObservablePair<String[], ValueHolder<String>> vpnTypeChoices;
+public final class SettingsFragment extends Fragment
+{
+	ObservablePair<String[], ValueHolder<String>> vpnTypeChoices;
 
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        vpnTypeChoices = ((AVpnApplication) getActivity().getApplication()).getVpnManager().getSelector();
-        View view = inflater.inflate(R.layout.fragment_settings, container, false);
-        ((RadioGroup) view.findViewById(R.id.protocol)).setOnCheckedChangeListener(new SettingsRadioListener(this));
-        return view;
-    }
+	@Override
+	public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState)
+	{
+		vpnTypeChoices = ((AVpnApplication) getActivity().getApplication()).getVpnManager().getSelector();
+		final View view = inflater.inflate(R.layout.fragment_settings, container, false);
+		((RadioGroup) view.findViewById(R.id.protocol)).setOnCheckedChangeListener(new SettingsRadioListener(this));
+		return view;
+	}
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -29,6 +31,7 @@ import com.jalvevan.state.NamedVpnState;
 import com.jalvevan.state.OpenVpnConnection;
 import com.jalvevan.state.VpnState;
 import com.jalvevan.state.profile.EmptyCredentialsError;
+import com.jalvevan.state.profile.UnreachableState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -118,16 +121,18 @@ public class MainActivityTest extends AppTest {
     @Test
     public void connectButtonNeedsCredentials() {
         View button = activity.findViewById(R.id.connect);
+        ((EditText) activity.findViewById(R.id.password)).setText("pass");
         button.performClick();
         assertTrue(state() instanceof EmptyCredentialsError);
 
-        app.getCredentials().update(c -> {
-            c.setUsername("user");
-            c.setPassword("pass");
-        });
+        ((EditText) activity.findViewById(R.id.user_name)).setText("user");
         button.performClick();
+        Intent permission = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(permission, Activity.RESULT_OK, null);
         idle();
-        assertFalse(state() instanceof EmptyCredentialsError);
+        assertTrue(state() instanceof UnreachableState);
+        assertEquals("user", app.getCredentials().getValue().getUsername());
+        assertEquals("pass", app.getCredentials().getValue().getPassword());
     }
 
     @Test
