@@ -74,8 +74,8 @@ public final class ObservablePair<T1, T2>
 	{
 		final ObservablePair<T1, T2> t = this;
 
-		this.first.subscribe(v -> t.notifyFirst(listener, v));
-		this.second.subscribe(v -> t.notifySecond(listener, v));
+		this.first.subscribe(v -> t.notifyFirst(listener, v), false);
+		this.second.subscribe(v -> t.notifySecond(listener, v), false);
 
 		if (notify)
 		{

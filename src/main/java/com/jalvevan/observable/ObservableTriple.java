@@ -47,9 +47,9 @@ public final class ObservableTriple<T1, T2, T3>
 	{
 		final ObservableTriple<T1, T2, T3> t = this;
 
-		this.first.subscribe(v -> t.notifyFirst(listener, v));
-		this.second.subscribe(v -> t.notifySecond(listener, v));
-		this.third.subscribe(v -> t.notifyThird(listener, v));
+		this.first.subscribe(v -> t.notifyFirst(listener, v), false);
+		this.second.subscribe(v -> t.notifySecond(listener, v), false);
+		this.third.subscribe(v -> t.notifyThird(listener, v), false);
 
 		if (notify)
 		{

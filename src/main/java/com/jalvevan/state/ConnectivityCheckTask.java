@@ -51,7 +51,9 @@ public final class ConnectivityCheckTask extends AsyncTask<Void, Void, Boolean> 
             // the callback interrupts this sleep when a response arrives
             try {
                 Thread.sleep(probeWait);
-            } catch (InterruptedException ignored) {}
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             if (reachable) {
                 return true;
             } else {

@@ -26,4 +26,18 @@ public class ObservableTest {
 
         assertEquals(Arrays.asList("1,2", "1,2", "1,2,3", "1,2,4"), seen);
     }
+
+    @Test
+    public void bindAndNotifyCallsOnceAtBindOnlyWhenAskedThenOnceAChange() {
+        Observable<Integer> first = new Observable<>(1);
+        Observable<Integer> second = new Observable<>(2);
+        Observable<Integer> third = new Observable<>(3);
+        List<String> seen = new ArrayList<>();
+        first.pair(second).bindAndNotify((a, b) -> seen.add(a + "," + b));
+        first.triple(second, third).bindAndNotify((a, b, c) -> seen.add(a + "," + b + "," + c), false);
+
+        third.setValue(4);
+
+        assertEquals(Arrays.asList("1,2", "1,2,4"), seen);
+    }
 }
