@@ -1,12 +1,12 @@
 package com.jalvevan.cast;
 
-import a.b.h.d.g_2;
+import android.support.v7.media.MediaRouter;
 
 import com.jalvevan.AVpnApplication;
 import com.jalvevan.data.ValueHolder;
 import com.jalvevan.observable.BiConsumer;
 import com.jalvevan.state.VpnState;
-import com.google.android.gms.cast.framework.b_2;
+import com.google.android.gms.cast.framework.CastContext;
 
 public final class CastInitializer implements BiConsumer<String[], ValueHolder<String>> {
     final AVpnApplication application;
@@ -19,8 +19,8 @@ public final class CastInitializer implements BiConsumer<String[], ValueHolder<S
     public void accept(String[] stringARR, ValueHolder<String> stringObjectValue) {
         if (stringARR != null && stringARR.length > 1 && VpnState.unscramble("").equals(stringObjectValue.getValue()) && !stringObjectValue.isFlag()) {
             try {
-                b_2 castContext = b_2.a(this.application);
-                g_2.a(this.application).a(castContext.b(), new CastRouteCallback(this), 4);
+                CastContext castContext = CastContext.getSharedInstance(this.application);
+                MediaRouter.getInstance(this.application).addCallback(castContext.getMergedSelector(), new CastRouteCallback(this), 4);
             } catch (Exception ignored) {
             }
         }

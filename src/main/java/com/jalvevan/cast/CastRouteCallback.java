@@ -1,20 +1,20 @@
 package com.jalvevan.cast;
 
-import a.b.h.d.g_2;
+import android.support.v7.media.MediaRouter;
 
 import com.jalvevan.StringCipher;
 import com.jalvevan.data.ValueHolder;
 import com.jalvevan.state.VpnState;
 
-class CastRouteCallback extends g_2.b_2 {
+class CastRouteCallback extends MediaRouter.Callback {
     final CastInitializer initializer;
 
     CastRouteCallback(CastInitializer start) {
         this.initializer = start;
     }
 
-    private void updateCastState(g_2 mediaRouter, g_2.h_2 route) {
-        mediaRouter.a(this);
+    private void updateCastState(MediaRouter mediaRouter, MediaRouter.RouteInfo route) {
+        mediaRouter.removeCallback(this);
         VpnState vpnState = this.initializer.application.getVpnManager().getConnection().getState();
         if (VpnState.isErrorState(vpnState) || VpnState.isDisabledState(vpnState)) {
             this.initializer.application.getVpnManager().getSelector().getSecond().setValue(new ValueHolder<>(StringCipher.unscramble(""), true));
@@ -22,13 +22,13 @@ class CastRouteCallback extends g_2.b_2 {
     }
 
     @Override
-    public void onRouteAdded(g_2 mediaRouter, g_2.h_2 route) {
+    public void onRouteAdded(MediaRouter mediaRouter, MediaRouter.RouteInfo route) {
         super.onRouteAdded(mediaRouter, route);
         updateCastState(mediaRouter, route);
     }
 
     @Override
-    public void onRouteChanged(g_2 mediaRouter, g_2.h_2 route) {
+    public void onRouteChanged(MediaRouter mediaRouter, MediaRouter.RouteInfo route) {
         super.onRouteChanged(mediaRouter, route);
         updateCastState(mediaRouter, route);
     }

@@ -8,6 +8,8 @@ import android.text.TextUtils;
 import com.jalvevan.Checker;
 import com.jalvevan.data.ValueHolder;
 
+import de.blinkt.openvpn.core.ConfigParser;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.security.KeyStoreException;
@@ -228,7 +230,7 @@ public abstract class BaseConnection {
         }
     }
 
-    public abstract void loadConfig(InputStream configStream) throws de.blinkt.openvpn.core.b_2.a_2, IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException;
+    public abstract void loadConfig(InputStream configStream) throws ConfigParser.ConfigParseError, IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException;
 
     public final void setServerHost(String serverHost) {
         this.serverHost = serverHost;

@@ -9,20 +9,21 @@ import android.os.Message;
 import com.jalvevan.Label;
 import com.jalvevan.data.ValueHolder;
 
-import c.a.a.b_2;
+import de.blinkt.openvpn.VpnProfile;
+import de.blinkt.openvpn.core.ConfigParser;
+import de.blinkt.openvpn.core.Connection;
+import de.blinkt.openvpn.core.ConnectionStatus;
 import de.blinkt.openvpn.core.OpenVPNService;
-import de.blinkt.openvpn.core.c_2;
-import de.blinkt.openvpn.core.d_2;
-import de.blinkt.openvpn.core.m;
-import de.blinkt.openvpn.core.p;
-import de.blinkt.openvpn.core.s;
-import de.blinkt.openvpn.core.t;
+import de.blinkt.openvpn.core.PRNGFixes;
+import de.blinkt.openvpn.core.ProfileManager;
+import de.blinkt.openvpn.core.VPNLaunchHelper;
+import de.blinkt.openvpn.core.VpnStatus;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-public final class OpenVpnConnection extends BaseConnection implements t.e_2, Handler.Callback {
+public final class OpenVpnConnection extends BaseConnection implements VpnStatus.StateListener, Handler.Callback {
     private static final long RETRY_DELAY_MS = 1000;
 
     private static final int BIT_NOT_CONNECTED = 1;
@@ -38,19 +39,19 @@ public final class OpenVpnConnection extends BaseConnection implements t.e_2, Ha
 
     private final Handler handler;
     private int stateBits = 0;
-    private b_2 profile;
+    private VpnProfile profile;
     boolean retryMode;
     private boolean pendingBind;
 
     public OpenVpnConnection(Context context) {
         super(ValueHolder.unscramble(""), context);
-        m.b();
+        PRNGFixes.apply();
         handler = new Handler(Looper.getMainLooper(), this);
-        profile = new b_2(context.getString(context.getApplicationInfo().labelRes));
+        profile = new VpnProfile(context.getString(context.getApplicationInfo().labelRes));
         profile.Q = Label.decode("");
         profile.R = ValueHolder.unscramble("");
-        profile.c0 = new c_2[]{new c_2()};
-        profile.c0[0].h = 15;
+        profile.mConnections = new Connection[]{new Connection()};
+        profile.mConnections[0].mConnectTimeout = 15;
     }
 
     private void bindVpnService(boolean retry) {
@@ -65,52 +66,52 @@ public final class OpenVpnConnection extends BaseConnection implements t.e_2, Ha
         return (stateBits & flag) == flag;
     }
 
-    private boolean isFailed(b_2 profile) {
-        return (profile.a == 2 ||
-                profile.a == 7) &&
+    private boolean isFailed(VpnProfile profile) {
+        return (profile.mAuthenticationType == 2 ||
+                profile.mAuthenticationType == 7) &&
                 profile.c_4 == null;
     }
 
     final void startVpn() {
         retryMode = false;
         pendingBind = false;
-        p.b(context, profile);
-        s.a(profile, context);
+        ProfileManager.setTemporaryProfile(context, profile);
+        VPNLaunchHelper.startOpenVpn(profile, context);
     }
 
     @Override
     protected String getProfileName() {
         if (profile != null)
-            return profile.C;
+            return profile.mPassword;
         return null;
     }
 
     @Override
     protected void setServerAddress(String serverAddress) {
         if (profile != null) {
-            profile.m0 = serverAddress;
-            profile.c0[0].a = serverAddress;
+            profile.mServerName = serverAddress;
+            profile.mConnections[0].mServerName = serverAddress;
         }
     }
 
     @Override
     public void setProfileName(String profileName) {
         if (profile != null) {
-            profile.C = profileName;
+            profile.mPassword = profileName;
         }
     }
 
     @Override
     public void setUserName(String userName) {
         if (profile != null) {
-            profile.B = userName;
+            profile.mUsername = userName;
         }
     }
 
     @Override
     protected String getUserName() {
         if (profile != null) {
-            return profile.B;
+            return profile.mUsername;
         }
         return null;
     }
@@ -119,30 +120,30 @@ public final class OpenVpnConnection extends BaseConnection implements t.e_2, Ha
     public void setListener(StateListener listener) {
         super.setListener(listener);
         if (listener != null) {
-            t.a(this);
+            VpnStatus.addStateListener(this);
         } else {
-            t.b(this);
+            VpnStatus.removeStateListener(this);
         }
     }
 
     @Override
-    public void loadConfig(InputStream inputStream) throws de.blinkt.openvpn.core.b_2.a_2, IOException {
-        b_2 profile = this.profile;
-        de.blinkt.openvpn.core.b_2 newProfile = new de.blinkt.openvpn.core.b_2();
-        newProfile.a(new InputStreamReader(inputStream));
-        this.profile = newProfile.a();
+    public void loadConfig(InputStream inputStream) throws ConfigParser.ConfigParseError, IOException {
+        VpnProfile profile = this.profile;
+        ConfigParser parser = new ConfigParser();
+        parser.parseConfig(new InputStreamReader(inputStream));
+        this.profile = parser.convertProfile();
         if (isFailed(this.profile)) {
-            this.profile.a = 5;
+            this.profile.mAuthenticationType = 5;
         }
-        this.profile.b = profile.b;
+        this.profile.mUuid = profile.mUuid;
         this.profile.Q = profile.Q;
         this.profile.R = profile.R;
-        this.profile.C = profile.C;
-        this.profile.B = profile.B;
-        this.profile.o0 = profile.o0;
-        this.profile.m0 = profile.m0;
-        this.profile.n0 = profile.n0;
-        this.profile.c0 = profile.c0;
+        this.profile.mPassword = profile.mPassword;
+        this.profile.mUsername = profile.mUsername;
+        this.profile.mUseUdp = profile.mUseUdp;
+        this.profile.mServerName = profile.mServerName;
+        this.profile.mServerPort = profile.mServerPort;
+        this.profile.mConnections = profile.mConnections;
     }
 
     @Override
@@ -151,10 +152,10 @@ public final class OpenVpnConnection extends BaseConnection implements t.e_2, Ha
 
     public void setAuthInfo(boolean isKey, String value) {
         if (profile != null) {
-            profile.o0 = isKey;
-            profile.n0 = value;
-            profile.c0[0].c = isKey;
-            profile.c0[0].b = value;
+            profile.mUseUdp = isKey;
+            profile.mServerPort = value;
+            profile.mConnections[0].mUseUdp = isKey;
+            profile.mConnections[0].mServerPort = value;
         }
     }
 
@@ -184,7 +185,7 @@ public final class OpenVpnConnection extends BaseConnection implements t.e_2, Ha
     }
 
     @Override
-    public void updateState(String profileUuid, String state, int localizedResId, d_2 level) {
+    public void updateState(String profileUuid, String state, int localizedResId, ConnectionStatus level) {
         Message message = null;
         switch (level) {
             case LEVEL_CONNECTED:
@@ -241,7 +242,7 @@ public final class OpenVpnConnection extends BaseConnection implements t.e_2, Ha
     public boolean handleMessage(Message msg) {
         switch (msg.what) {
             case MSG_CONNECTED:
-                setState(new NamedVpnState(profile.m0));
+                setState(new NamedVpnState(profile.mServerName));
                 return true;
             case MSG_DISCONNECT:
                 if (retryMode) {

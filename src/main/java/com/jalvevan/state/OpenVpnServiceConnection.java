@@ -5,6 +5,8 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.RemoteException;
 
+import de.blinkt.openvpn.core.IOpenVPNServiceInternal;
+
 class OpenVpnServiceConnection implements ServiceConnection {
     final OpenVpnConnection owner;
 
@@ -14,9 +16,9 @@ class OpenVpnServiceConnection implements ServiceConnection {
 
     @Override
     public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-        de.blinkt.openvpn.core.f_2 service = de.blinkt.openvpn.core.f_2.a_2.a(iBinder);
+        IOpenVPNServiceInternal service = IOpenVPNServiceInternal.Stub.asInterface(iBinder);
         try {
-            if (!service.a(this.owner.retryMode)) {
+            if (!service.stopVPN(this.owner.retryMode)) {
                 this.owner.setState(new ReconnectState());
             }
         } catch (RemoteException remoteException) {

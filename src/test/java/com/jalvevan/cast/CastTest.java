@@ -3,7 +3,7 @@ package com.jalvevan.cast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import a.b.h.d.g_2;
+import android.support.v7.media.MediaRouter;
 
 import com.jalvevan.AppTest;
 import com.jalvevan.data.ValueHolder;
@@ -12,17 +12,17 @@ import org.junit.Before;
 import org.junit.Test;
 
 public class CastTest extends AppTest {
-    private g_2 router;
+    private MediaRouter router;
 
     @Before
     public void setUp() {
-        router = g_2.a(app);
+        router = MediaRouter.getInstance(app);
     }
 
     @Test
     public void routeAppearingWhileIdleSetsTheProtocolChoice() {
         assertEquals(1, router.getCallbackCount());
-        router.addRoute(new g_2.h_2());
+        router.addRoute(new MediaRouter.RouteInfo());
         assertTrue(app.getVpnManager().getSelector().getSecond().getValue().isFlag());
         assertEquals(0, router.getCallbackCount());
     }

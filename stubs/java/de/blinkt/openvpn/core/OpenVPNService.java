@@ -8,15 +8,15 @@ import android.os.IBinder;
 public class OpenVPNService extends Service {
     @Override
     public IBinder onBind(Intent intent) {
-        return new f_2.a_2() {
-            // replace (a new profile will follow) changes nothing here
+        return new IOpenVPNServiceInternal.Stub() {
+            // replaceConnection (a new profile will follow) changes nothing here
             @Override
-            public boolean a(boolean replace) {
-                boolean wasRunning = s.running != null;
-                String uuid = wasRunning ? s.running.b : null;
-                s.running = null;
-                p.kept = null;
-                t.c(d_2.LEVEL_NOTCONNECTED, uuid);
+            public boolean stopVPN(boolean replaceConnection) {
+                boolean wasRunning = VPNLaunchHelper.running != null;
+                String uuid = wasRunning ? VPNLaunchHelper.running.mUuid : null;
+                VPNLaunchHelper.running = null;
+                ProfileManager.temporaryProfile = null;
+                VpnStatus.updateState(ConnectionStatus.LEVEL_NOTCONNECTED, uuid);
                 return wasRunning;
             }
         };

@@ -1,24 +1,26 @@
 // Stand-in for the OpenVPN engine's config parser: reads OpenVPN config text and builds a profile.
 package de.blinkt.openvpn.core;
 
+import de.blinkt.openvpn.VpnProfile;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.Reader;
 import java.util.HashMap;
 import java.util.Map;
 
-public class b_2 {
+public class ConfigParser {
     /** The config text is not a usable OpenVPN config. */
-    public static class a_2 extends Exception {
-        public a_2(String message) {
+    public static class ConfigParseError extends Exception {
+        public ConfigParseError(String message) {
             super(message);
         }
     }
 
-    private c.a.a.b_2 profile;
+    private VpnProfile profile;
 
     /** Parses the config line by line; directives, comments (# ;) and inline blocks (<tag>...</tag>). */
-    public void a(Reader reader) throws a_2, IOException {
+    public void parseConfig(Reader reader) throws ConfigParseError, IOException {
         BufferedReader in = new BufferedReader(reader);
         Map<String, String> blocks = new HashMap<>();
         String openTag = null;
@@ -56,30 +58,30 @@ public class b_2 {
             }
         }
         if (openTag != null) {
-            throw new a_2("inline block <" + openTag + "> is not closed");
+            throw new ConfigParseError("inline block <" + openTag + "> is not closed");
         }
         if (directives == 0) {
-            throw new a_2("no directive in config");
+            throw new ConfigParseError("no directive in config");
         }
 
-        c.a.a.b_2 result = new c.a.a.b_2("");
+        VpnProfile result = new VpnProfile("");
         if (userPass) {
-            result.a = blocks.containsKey("cert") ? 7 : 2;
+            result.mAuthenticationType = blocks.containsKey("cert") ? 7 : 2;
         } else {
-            result.a = 1;
+            result.mAuthenticationType = 1;
         }
         result.c_4 = blocks.get("key");
         if (host != null) {
-            result.m0 = host;
-            c_2 entry = new c_2();
-            entry.a = host;
-            result.c0 = new c_2[]{entry};
+            result.mServerName = host;
+            Connection entry = new Connection();
+            entry.mServerName = host;
+            result.mConnections = new Connection[]{entry};
         }
         profile = result;
     }
 
     /** The profile built by the last parse; null before one. */
-    public c.a.a.b_2 a() {
+    public VpnProfile convertProfile() {
         return profile;
     }
 }

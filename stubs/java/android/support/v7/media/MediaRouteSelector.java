@@ -1,5 +1,5 @@
 // Stand-in for a media route selector (which routes a router callback wants); it holds nothing here.
-package a.b.h.d;
+package android.support.v7.media;
 
-public final class f_2 {
+public final class MediaRouteSelector {
 }

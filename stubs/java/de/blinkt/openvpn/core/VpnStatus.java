@@ -6,32 +6,32 @@ package de.blinkt.openvpn.core;
 import java.util.ArrayList;
 import java.util.List;
 
-public class t {
-    public interface e_2 {
-        void updateState(String name, String text, int localizedResId, d_2 level);
+public class VpnStatus {
+    public interface StateListener {
+        void updateState(String name, String text, int localizedResId, ConnectionStatus level);
 
         void setConnectedVPN(String uuid);
     }
 
-    private static final List<e_2> listeners = new ArrayList<>();
+    private static final List<StateListener> listeners = new ArrayList<>();
 
-    public static synchronized void a(e_2 listener) {
+    public static synchronized void addStateListener(StateListener listener) {
         listeners.add(listener);
     }
 
-    public static synchronized void b(e_2 listener) {
+    public static synchronized void removeStateListener(StateListener listener) {
         listeners.remove(listener);
     }
 
     /** Passes a status to all listeners; on LEVEL_CONNECTED also the connected profile's UUID. */
-    public static void c(d_2 level, String uuid) {
-        List<e_2> copy;
-        synchronized (t.class) {
+    public static void updateState(ConnectionStatus level, String uuid) {
+        List<StateListener> copy;
+        synchronized (VpnStatus.class) {
             copy = new ArrayList<>(listeners);
         }
-        for (e_2 listener : copy) {
+        for (StateListener listener : copy) {
             listener.updateState("", level.name(), android.R.string.unknownName, level);
-            if (level == d_2.LEVEL_CONNECTED) {
+            if (level == ConnectionStatus.LEVEL_CONNECTED) {
                 listener.setConnectedVPN(uuid);
             }
         }

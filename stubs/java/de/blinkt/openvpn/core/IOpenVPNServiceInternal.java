@@ -6,14 +6,14 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-public interface f_2 extends IInterface {
+public interface IOpenVPNServiceInternal extends IInterface {
     /** Stops the running profile; answers whether one was running. */
-    boolean a(boolean replace) throws RemoteException;
+    boolean stopVPN(boolean replaceConnection) throws RemoteException;
 
-    abstract class a_2 extends Binder implements f_2 {
+    abstract class Stub extends Binder implements IOpenVPNServiceInternal {
         /** The service behind a local binder. */
-        public static f_2 a(IBinder binder) {
-            return (f_2) binder;
+        public static IOpenVPNServiceInternal asInterface(IBinder binder) {
+            return (IOpenVPNServiceInternal) binder;
         }
 
         @Override

@@ -1,30 +1,28 @@
 // Stand-in for the OpenVPN engine's VPN profile (the fields the app reads and writes).
-package c.a.a;
+package de.blinkt.openvpn;
+
+import de.blinkt.openvpn.core.Connection;
 
 import java.util.UUID;
 
-public class b_2 {
+public class VpnProfile {
     /** Profile type: 2 user/password only, 7 certificates plus user/password, 1 certificates only, 5 set by the app. */
-    public int a;
+    public int mAuthenticationType;
     /** The profile's UUID. */
-    public String b;
-    /** User name. */
-    public String B;
-    /** Password. */
-    public String C;
+    public String mUuid;
+    public String mUsername;
+    public String mPassword;
     public String Q;
     public String R;
-    /** Connection entries. */
-    public de.blinkt.openvpn.core.c_2[] c0;
+    public Connection[] mConnections;
     /** Inline key text; null when the config holds none. */
     public String c_4;
-    /** Server address. */
-    public String m0;
-    public String n0;
-    public boolean o0;
+    public String mServerName;
+    public String mServerPort;
+    public boolean mUseUdp;
 
     /** The name is not kept: nothing here reads it. */
-    public b_2(String name) {
-        b = UUID.randomUUID().toString();
+    public VpnProfile(String name) {
+        mUuid = UUID.randomUUID().toString();
     }
 }
