@@ -25,7 +25,7 @@ class ConfigSettingAdapter implements Property<Label> {
      */
     @Override
     public Label get() {
-        return store.getConfigObject();
+        return store.getLocation();
     }
 
     /**
@@ -34,6 +34,6 @@ class ConfigSettingAdapter implements Property<Label> {
      */
     @Override
     public void set(Label v) {
-        store.setConfigObject(v);
+        store.setLocation(v);
     }
 }

@@ -1,7 +1,7 @@
 package com.jalvevan;
 
 public interface Decoder {
-    String decodeText(String text);
+    String encrypt(String text);
 
-    String decodeValue(String text);
+    String decrypt(String text);
 }

@@ -1,11 +1,11 @@
 package com.jalvevan;
 
 final class Dimensions {
-    final int width;
-    final int height;
+    final int flagResource;
+    final int nameResource;
 
-    public Dimensions(int w, int h) {
-        this.width = w;
-        this.height = h;
+    public Dimensions(int flagResource, int nameResource) {
+        this.flagResource = flagResource;
+        this.nameResource = nameResource;
     }
 }

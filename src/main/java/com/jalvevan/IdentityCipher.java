@@ -5,12 +5,12 @@ package com.jalvevan;
  */
 public final class IdentityCipher implements Decoder {
     @Override
-    public String decodeText(String v) {
+    public String encrypt(String v) {
         return v;
     }
 
     @Override
-    public String decodeValue(String e) {
+    public String decrypt(String e) {
         return e;
     }
 }

@@ -16,12 +16,12 @@ public final class NativeCrypt implements Decoder {
     public NativeCrypt(Context c) { this.context = c; }
 
     @Override
-    public String decodeText(String v) {
+    public String encrypt(String v) {
         return TextUtils.isEmpty(v) ? null : enc(context, v, null);
     }
 
     @Override
-    public String decodeValue(String e) {
+    public String decrypt(String e) {
         return TextUtils.isEmpty(e) ? null : dec(context, e, null);
     }
 

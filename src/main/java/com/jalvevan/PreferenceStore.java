@@ -89,8 +89,8 @@ public final class PreferenceStore implements StringPreference {
      * Gets the encrypted Label instance from the preference store.
      * @return A Label instance if it could be restored, null otherwise.
      */
-    public Label getConfigObject() {
-        String s = c.decodeValue(p.getString(VpnState.unscramble(""), null));
+    public Label getLocation() {
+        String s = c.decrypt(p.getString(VpnState.unscramble(""), null));
         return g.fromJson(s, Label.class);
     }
 
@@ -98,13 +98,13 @@ public final class PreferenceStore implements StringPreference {
      * Saves a Label instance encrypted into the preference store.
      * @param r A Label instance or null to clear the value.
      */
-    public void setConfigObject(Label r) {
+    public void setLocation(Label r) {
         Editor e = p.edit();
         if (r == null) {
             e.remove(VpnState.unscramble(""));
         } else {
             String s = g.toJson(r);
-            e.putString(ValueHolder.unscramble(""), c.decodeText(s));
+            e.putString(ValueHolder.unscramble(""), c.encrypt(s));
         }
         e.apply();
     }
@@ -113,8 +113,8 @@ public final class PreferenceStore implements StringPreference {
      * Gets the encrypted AppConfig instance from the preference store.
      * @return An AppConfig instance if it could be restored, null otherwise.
      */
-    public AppConfig getProfileEntity() {
-        String s = c.decodeValue(p.getString(ValueHolder.unscramble(""), null));
+    public AppConfig getAppConfig() {
+        String s = c.decrypt(p.getString(ValueHolder.unscramble(""), null));
         return g.fromJson(s, AppConfig.class);
     }
 
@@ -122,13 +122,13 @@ public final class PreferenceStore implements StringPreference {
      * Saves an AppConfig instance encrypted into the preference store.
      * @param e An AppConfig instance or null to clear the value.
      */
-    public void setProfileEntity(AppConfig e) {
+    public void setAppConfig(AppConfig e) {
         Editor t = p.edit();
         if (e == null) {
             t.remove(VpnState.unscramble(""));
         } else {
             String s = g.toJson(e);
-            t.putString(ValueHolder.unscramble(""), c.decodeText(s));
+            t.putString(ValueHolder.unscramble(""), c.encrypt(s));
         }
         t.apply();
     }
@@ -139,7 +139,7 @@ public final class PreferenceStore implements StringPreference {
      */
     @Override
     public String getKey() {
-        return c.decodeValue(p.getString(ValueHolder.unscramble(""), null));
+        return c.decrypt(p.getString(ValueHolder.unscramble(""), null));
     }
 
     /**
@@ -152,7 +152,7 @@ public final class PreferenceStore implements StringPreference {
         if (TextUtils.isEmpty(v)) {
             e.remove(VpnState.unscramble(""));
         } else {
-            e.putString(ValueHolder.unscramble(""), c.decodeText(v));
+            e.putString(ValueHolder.unscramble(""), c.encrypt(v));
         }
         e.apply();
     }
@@ -163,7 +163,7 @@ public final class PreferenceStore implements StringPreference {
      */
     @Override
     public String getValue() {
-        return c.decodeValue(p.getString(VpnState.unscramble(""), null));
+        return c.decrypt(p.getString(VpnState.unscramble(""), null));
     }
 
     /**
@@ -176,7 +176,7 @@ public final class PreferenceStore implements StringPreference {
         if (TextUtils.isEmpty(v)) {
             e.remove(VpnState.unscramble(""));
         } else {
-            e.putString(ValueHolder.unscramble(""), c.decodeText(v));
+            e.putString(ValueHolder.unscramble(""), c.encrypt(v));
         }
         e.apply();
     }
@@ -242,18 +242,18 @@ public final class PreferenceStore implements StringPreference {
     }
 
     /**
-     * Gets the stored long value.
+     * Gets the time the config was last fetched.
      * @return The stored value, or 0 if it is not stored.
      */
-    public long getLongValue() {
+    public long getConfigFetchTime() {
         return p.getLong(ValueHolder.unscramble(""), 0L);
     }
 
     /**
-     * Sets the stored long value.
+     * Sets the time the config was last fetched.
      * @param v The value; zero or less clears the value.
      */
-    public void setLongValue(long v) {
+    public void setConfigFetchTime(long v) {
         Editor e = p.edit();
         if (v <= 0)
             e.remove(ValueHolder.unscramble(""));
@@ -263,18 +263,18 @@ public final class PreferenceStore implements StringPreference {
     }
 
     /**
-     * Gets the stored secret value.
+     * Gets the stored protocol choice.
      * @return The stored value, if any. Null otherwise.
      */
-    public String getSecret() {
+    public String getProtocol() {
         return p.getString(VpnState.unscramble(""), null);
     }
 
     /**
-     * Sets the stored secret value.
+     * Sets the stored protocol choice.
      * @param v The value, or null to clear the value.
      */
-    public void setSecret(String v) {
+    public void setProtocol(String v) {
         Editor e = p.edit();
         if (TextUtils.isEmpty(v)) {
             e.remove(VpnState.unscramble(""));

@@ -40,6 +40,6 @@ final class RequestBodyConverter<T> implements retrofit2.Converter<T, RequestBod
         com.google.gson.stream.JsonWriter w = gson.newJsonWriter(new OutputStreamWriter(buffer.outputStream(), utf8));
         adapter.write(w, value);
         w.close();
-        return RequestBody.create(mediaType, cipher.decodeText(buffer.readString(utf8)));
+        return RequestBody.create(mediaType, cipher.encrypt(buffer.readString(utf8)));
     }
 }

@@ -32,7 +32,7 @@ final class ResponseBodyConverter<T> implements retrofit2.Converter<ResponseBody
 
     @Override
     public T convert(ResponseBody body) throws IOException {
-        com.google.gson.stream.JsonReader r = gson.newJsonReader(new StringReader(cipher.decodeValue(body.string())));
+        com.google.gson.stream.JsonReader r = gson.newJsonReader(new StringReader(cipher.decrypt(body.string())));
         try {
             T result = adapter.read(r);
             if (r.peek() != com.google.gson.stream.JsonToken.END_DOCUMENT)

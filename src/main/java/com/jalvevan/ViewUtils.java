@@ -27,7 +27,7 @@ public final class ViewUtils {
     public static int getFlagResource(String c) {
         if (TextUtils.isEmpty(c)) return R.drawable.ic_flag_optimal_location;
         Dimensions r = flagMap.get(c);
-        return r != null ? r.width : 0;
+        return r != null ? r.flagResource : 0;
     }
 
     public static int dipToPx(Resources r, int v) {
@@ -38,7 +38,7 @@ public final class ViewUtils {
     public static int getNameResource(String c) {
         if (TextUtils.isEmpty(c)) return R.string.optimal_location;
         Dimensions r = flagMap.get(c);
-        return r != null ? r.height : 0;
+        return r != null ? r.nameResource : 0;
     }
 
     public static Drawable getFlagDrawable(Context c, String n) {

@@ -28,13 +28,13 @@ public class ConvertersTest extends AppTest {
 
     @Test
     public void cipheredResponseIsReadThroughTheTypeAdapter() throws IOException {
-        Label label = (Label) converter.convert(body(cipher.decodeText("{\"\":\"de\"}")));
+        Label label = (Label) converter.convert(body(cipher.encrypt("{\"\":\"de\"}")));
         assertEquals("de", label.getName());
         assertEquals("de", label.toString());
     }
 
     @Test
     public void responseWithContentAfterTheValueIsRefused() {
-        assertThrows(IOException.class, () -> converter.convert(body(cipher.decodeText("{\"\":\"de\"} {}"))));
+        assertThrows(IOException.class, () -> converter.convert(body(cipher.encrypt("{\"\":\"de\"} {}"))));
     }
 }

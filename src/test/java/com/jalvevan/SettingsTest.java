@@ -57,16 +57,16 @@ public class SettingsTest extends AppTest {
         app.getLocation().setValue(label);
 
         assertFalse(prefs.getAll().containsValue(new Gson().toJson(label)));
-        assertEquals(label, store.getConfigObject());
-        assertEquals("nl", store.getConfigObject().getName());
+        assertEquals(label, store.getLocation());
+        assertEquals("nl", store.getLocation().getName());
     }
 
     @Test
     public void cipherRefusesTextThatIsNotBase64() {
         NativeCrypt cipher = new NativeCrypt(app);
-        assertNull(cipher.decodeValue("not base64!"));
-        assertNull(cipher.decodeValue("abc"));
-        assertEquals("Crème brûlée", cipher.decodeValue(cipher.decodeText("Crème brûlée")));
-        assertNull(cipher.decodeText(""));
+        assertNull(cipher.decrypt("not base64!"));
+        assertNull(cipher.decrypt("abc"));
+        assertEquals("Crème brûlée", cipher.decrypt(cipher.encrypt("Crème brûlée")));
+        assertNull(cipher.encrypt(""));
     }
 }

@@ -16,8 +16,8 @@ public final class CastInitializer implements BiConsumer<String[], ValueHolder<S
     }
 
     @Override
-    public void accept(String[] stringARR, ValueHolder<String> stringObjectValue) {
-        if (stringARR != null && stringARR.length > 1 && VpnState.unscramble("").equals(stringObjectValue.getValue()) && !stringObjectValue.isFlag()) {
+    public void accept(String[] choices, ValueHolder<String> selection) {
+        if (choices != null && choices.length > 1 && VpnState.unscramble("").equals(selection.getValue()) && !selection.isFlag()) {
             try {
                 CastContext castContext = CastContext.getSharedInstance(this.application);
                 MediaRouter.getInstance(this.application).addCallback(castContext.getMergedSelector(), new CastRouteCallback(this), 4);

@@ -9,14 +9,14 @@ import com.jalvevan.state.VpnState;
 class CastRouteCallback extends MediaRouter.Callback {
     final CastInitializer initializer;
 
-    CastRouteCallback(CastInitializer start) {
-        this.initializer = start;
+    CastRouteCallback(CastInitializer initializer) {
+        this.initializer = initializer;
     }
 
     private void updateCastState(MediaRouter mediaRouter, MediaRouter.RouteInfo route) {
         mediaRouter.removeCallback(this);
         VpnState vpnState = this.initializer.application.getVpnManager().getConnection().getState();
-        if (VpnState.isErrorState(vpnState) || VpnState.isDisabledState(vpnState)) {
+        if (VpnState.isReconnectState(vpnState) || VpnState.isErrorState(vpnState)) {
             this.initializer.application.getVpnManager().getSelector().getSecond().setValue(new ValueHolder<>(StringCipher.unscramble(""), true));
         }
     }

@@ -15,6 +15,6 @@ class CertificateMapper implements Function<ResponseBody, String> {
 
     @Override
     public String apply(ResponseBody body) throws IOException {
-        return this.service.crypto.decodeValue(body.string());
+        return this.service.crypto.decrypt(body.string());
     }
 }

@@ -32,7 +32,7 @@ public final class ConfigManager {
             return;
         }
         this.service = new ConfigRepository(AVpnApplication.APP_ID, AVpnApplication.APP_KEY, VpnState.unscramble(""), appConfig.getAppName(), new NativeCrypt(context), gson, client);
-        if (System.currentTimeMillis() - preferenceStore.getLongValue() >= 3600000) {
+        if (System.currentTimeMillis() - preferenceStore.getConfigFetchTime() >= 3600000) {
             refreshIfStale();
         }
     }

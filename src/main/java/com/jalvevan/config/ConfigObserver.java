@@ -13,7 +13,7 @@ class ConfigObserver implements Observer<AppConfig> {
     @Override
     public void onNext(AppConfig appConfig) {
         this.owner.cache.setValue(appConfig);
-        this.owner.prefs.setLongValue(System.currentTimeMillis());
+        this.owner.prefs.setConfigFetchTime(System.currentTimeMillis());
     }
 
     @Override

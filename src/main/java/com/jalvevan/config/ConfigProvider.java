@@ -16,7 +16,7 @@ class ConfigProvider implements Property<AppConfig> {
 
     @Override
     public AppConfig get() {
-        AppConfig profileObject = this.prefs.getProfileEntity();
+        AppConfig profileObject = this.prefs.getAppConfig();
         if (profileObject != null) {
             return profileObject;
         }
@@ -32,6 +32,6 @@ class ConfigProvider implements Property<AppConfig> {
 
     @Override
     public void set(AppConfig appConfig) {
-        this.prefs.setProfileEntity(appConfig);
+        this.prefs.setAppConfig(appConfig);
     }
 }

@@ -104,7 +104,7 @@ public abstract class BaseConnection {
         }
     }
 
-    protected abstract String getProfileName();
+    protected abstract String getPassword();
 
     public final void nextServer() {
         if (VpnState.isNamedState(state) && activeServers.length > 1) {
@@ -153,7 +153,7 @@ public abstract class BaseConnection {
     public abstract void setUserName(String userName);
 
     public final void connectOrNotify(boolean reconnecting) {
-        if (VpnState.isErrorState(state) || VpnState.isDisabledState(state)) {
+        if (VpnState.isReconnectState(state) || VpnState.isErrorState(state)) {
             if (listener != null) {
                 listener.onStateChanged(this, state);
             }
@@ -191,13 +191,13 @@ public abstract class BaseConnection {
     }
 
     public void disconnect(ErrorState errorState) {
-        if (!VpnState.isErrorState(state) && !VpnState.isDisabledState(state)) {
+        if (!VpnState.isReconnectState(state) && !VpnState.isErrorState(state)) {
             resetTo(false, errorState);
         }
     }
 
     protected final void setState(VpnState state) {
-        if (VpnState.isDisabledState(this.state) && VpnState.isErrorState(state)) return;
+        if (VpnState.isErrorState(this.state) && VpnState.isReconnectState(state)) return;
         state.setActive(reconnecting);
         this.state = state;
         if (VpnState.isNamedState(state)) {
@@ -208,12 +208,12 @@ public abstract class BaseConnection {
             } else {
                 reconnecting = false;
             }
-        } else if (VpnState.isErrorState(state)) {
+        } else if (VpnState.isReconnectState(state)) {
             if (errorState != null) {
                 this.state = errorState;
             }
             reconnecting = false;
-        } else if (VpnState.isDisabledState(state)) {
+        } else if (VpnState.isErrorState(state)) {
             if (state instanceof com.jalvevan.state.profile.DisconnectingState) {
                 advanceServer();
             } else if (state instanceof com.jalvevan.state.profile.ErrorState) {
@@ -269,9 +269,9 @@ public abstract class BaseConnection {
         if (configuredServers == null || configuredServers.length == 0) {
             setState(new com.jalvevan.state.profile.ConnectedState());
         } else {
-            String profileName = getProfileName();
+            String password = getPassword();
             String userName = getUserName();
-            if (TextUtils.isEmpty(profileName) || TextUtils.isEmpty(userName)) {
+            if (TextUtils.isEmpty(password) || TextUtils.isEmpty(userName)) {
                 setState(new com.jalvevan.state.profile.EmptyCredentialsError());
                 return;
             }
@@ -286,6 +286,6 @@ public abstract class BaseConnection {
 
     protected abstract void onStop();
 
-    public abstract void setProfileName(String profileName);
+    public abstract void setPassword(String password);
 
 }

@@ -22,13 +22,13 @@ final class LegacyConnection extends BaseConnection {
     }
 
     @Override
-    protected String getProfileName() {
+    protected String getPassword() {
         return password;
     }
 
     @Override
-    public void setProfileName(String profileName) {
-        this.password = profileName;
+    public void setPassword(String password) {
+        this.password = password;
     }
 
     @Override

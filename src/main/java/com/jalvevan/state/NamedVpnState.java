@@ -4,8 +4,8 @@ public final class NamedVpnState extends VpnState {
     private final String name;
     private final long timestamp;
 
-    public NamedVpnState(String str) {
-        this.name = str;
+    public NamedVpnState(String name) {
+        this.name = name;
         this.timestamp = System.currentTimeMillis();
     }
 

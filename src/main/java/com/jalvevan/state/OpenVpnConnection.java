@@ -80,7 +80,7 @@ public final class OpenVpnConnection extends BaseConnection implements VpnStatus
     }
 
     @Override
-    protected String getProfileName() {
+    protected String getPassword() {
         if (profile != null)
             return profile.mPassword;
         return null;
@@ -95,9 +95,9 @@ public final class OpenVpnConnection extends BaseConnection implements VpnStatus
     }
 
     @Override
-    public void setProfileName(String profileName) {
+    public void setPassword(String password) {
         if (profile != null) {
-            profile.mPassword = profileName;
+            profile.mPassword = password;
         }
     }
 
@@ -150,12 +150,12 @@ public final class OpenVpnConnection extends BaseConnection implements VpnStatus
     public void setConnectedVPN(String uuid) {
     }
 
-    public void setAuthInfo(boolean isKey, String value) {
+    public void setProtocolAndPort(boolean useUdp, String port) {
         if (profile != null) {
-            profile.mUseUdp = isKey;
-            profile.mServerPort = value;
-            profile.mConnections[0].mUseUdp = isKey;
-            profile.mConnections[0].mServerPort = value;
+            profile.mUseUdp = useUdp;
+            profile.mServerPort = port;
+            profile.mConnections[0].mUseUdp = useUdp;
+            profile.mConnections[0].mServerPort = port;
         }
     }
 

@@ -7,26 +7,26 @@ import com.jalvevan.data.ValueHolder;
 import com.jalvevan.observable.Property;
 
 class ProfileStringStorage implements Property<ValueHolder<String>> {
-    final ConnectionManager state;
+    final ConnectionManager manager;
     final PreferenceStore storage;
 
-    ProfileStringStorage(ConnectionManager vpnConnectionState, PreferenceStore bootstrapVpnStorageAdapter) {
-        this.state = vpnConnectionState;
-        this.storage = bootstrapVpnStorageAdapter;
+    ProfileStringStorage(ConnectionManager manager, PreferenceStore storage) {
+        this.manager = manager;
+        this.storage = storage;
     }
 
     @Override
     public ValueHolder<String> get() {
-        String secret = this.storage.getSecret();
-        if (TextUtils.isEmpty(secret)) {
+        String protocol = this.storage.getProtocol();
+        if (TextUtils.isEmpty(protocol)) {
             return null;
         }
 
-        return new ValueHolder<>(secret, true);
+        return new ValueHolder<>(protocol, true);
     }
 
     @Override
     public void set(ValueHolder<String> valueHolder) {
-        this.storage.setSecret(valueHolder.isFlag() ? valueHolder.getValue() : null);
+        this.storage.setProtocol(valueHolder.isFlag() ? valueHolder.getValue() : null);
     }
 }

@@ -30,7 +30,7 @@ public class VpnState {
         return new String(chars);
     }
 
-    public static boolean isDisabledState(VpnState vpnState) {
+    public static boolean isErrorState(VpnState vpnState) {
         return vpnState instanceof ErrorState;
     }
 
@@ -42,7 +42,7 @@ public class VpnState {
         return (vpnState instanceof MessageState || vpnState instanceof DisabledState);
     }
 
-    public static boolean isErrorState(VpnState vpnState) {
+    public static boolean isReconnectState(VpnState vpnState) {
         return vpnState instanceof ReconnectState;
     }
 }

@@ -137,7 +137,7 @@ public final class MainActivity extends Activity implements LifecycleOwner, Chec
 		final AppConfig config = application.getConfigManager().getCache().getValue();
 		final Label location = application.getLocation().getValue();
 		connection.setUserName(credentials.getUsername());
-		connection.setProfileName(credentials.getPassword());
+		connection.setPassword(credentials.getPassword());
 		connection.setServerList(location != null ? new String[]{location.getName()} : config.getTags());
 		connection.setServerHost(config.getRegion());
 		connection.start(this, false);

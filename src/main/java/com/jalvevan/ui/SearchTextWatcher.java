@@ -15,7 +15,7 @@ class SearchTextWatcher implements TextWatcher
 		this.activity = activity;
 	}
 
-	private static void applyFilter(final String text, final Credentials credentials)
+	private static void applyPassword(final String text, final Credentials credentials)
 	{
 		credentials.setPassword(TextUtils.isEmpty(text) ? null : text);
 	}
@@ -40,7 +40,7 @@ class SearchTextWatcher implements TextWatcher
 				current = activity.credentialsStore.getValue().getPassword();
 		if (this.activity.textDiffers(text, current))
 		{
-			activity.credentialsStore.update(c -> applyFilter(text, c));
+			activity.credentialsStore.update(c -> applyPassword(text, c));
 		}
 	}
 }

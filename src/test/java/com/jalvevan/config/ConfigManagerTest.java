@@ -17,7 +17,7 @@ public class ConfigManagerTest extends AppTest {
         long before = System.currentTimeMillis();
         new ConfigObserver(manager).onNext(config);
         assertSame(config, manager.getCache().getValue());
-        assertTrue(manager.prefs.getLongValue() >= before);
+        assertTrue(manager.prefs.getConfigFetchTime() >= before);
     }
 
     @Test

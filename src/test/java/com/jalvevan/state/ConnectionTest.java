@@ -29,7 +29,7 @@ public class ConnectionTest extends AppTest {
         manager = app.getVpnManager();
         connection = manager.getConnection();
         connection.setUserName("user");
-        connection.setProfileName("pass");
+        connection.setPassword("pass");
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, OpenVPNService.class), new OpenVPNService().onBind(null));
     }

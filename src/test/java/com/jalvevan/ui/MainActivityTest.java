@@ -103,7 +103,7 @@ public class MainActivityTest extends AppTest {
         String json = new GsonBuilder().registerTypeAdapter(Label.class, new LabelTypeAdapter()).create().toJson(germany);
         Collection<?> stored = PreferenceManager.getDefaultSharedPreferences(app).getAll().values();
         assertFalse(stored.contains(json));
-        assertTrue(stored.contains(new NativeCrypt(app).decodeText(json)));
+        assertTrue(stored.contains(new NativeCrypt(app).encrypt(json)));
         assertEquals(View.GONE, list.getAdapter().getView(0, null, list).findViewById(R.id.selected).getVisibility());
         View row = list.getAdapter().getView(1, null, list);
         assertEquals(View.VISIBLE, row.findViewById(R.id.selected).getVisibility());

@@ -49,8 +49,8 @@ public final class FileStateCache implements TriConsumer<BaseConnection, VpnStat
         return new File(this.context.getFilesDir(), key);
     }
 
-    private void writeToFile(BaseConnection connection, String encryptedText, File file) {
-        if (encryptedText == null) {
+    private void writeToFile(BaseConnection connection, String secret, File file) {
+        if (secret == null) {
             return;
         }
         // Skip while an earlier fetch is still running
@@ -58,7 +58,7 @@ public final class FileStateCache implements TriConsumer<BaseConnection, VpnStat
         if (current != null && !current.isDisposed()) {
             return;
         }
-        this.dataSource.fetchCertificate(encryptedText).subscribe(new FileWriteSubscriber(this, file, connection, encryptedText));
+        this.dataSource.fetchCertificate(secret).subscribe(new FileWriteSubscriber(this, file, connection, secret));
     }
 
     private boolean loadFromFile(BaseConnection connection, File file) {
@@ -79,8 +79,8 @@ public final class FileStateCache implements TriConsumer<BaseConnection, VpnStat
                 configText.append(line).append(ObservablePair.decodeString(""));
             } while (true);
 
-            String decoded = this.codec.decodeValue(configText.toString());
-            parsed = this.writeStream(connection, decoded);
+            String decoded = this.codec.decrypt(configText.toString());
+            parsed = this.loadConfig(connection, decoded);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -96,12 +96,12 @@ public final class FileStateCache implements TriConsumer<BaseConnection, VpnStat
         return parsed;
     }
 
-    boolean writeStream(BaseConnection connection, String encryptedText) {
+    boolean loadConfig(BaseConnection connection, String configText) {
         boolean parsed = false;
         InputStream stream = null;
 
         try {
-            stream = new ByteArrayInputStream(encryptedText.getBytes(Label.decode("")));
+            stream = new ByteArrayInputStream(configText.getBytes(Label.decode("")));
 
             connection.loadConfig(stream);
             parsed = true;
@@ -121,7 +121,7 @@ public final class FileStateCache implements TriConsumer<BaseConnection, VpnStat
     }
 
     @Override
-    public void accept(BaseConnection provider, VpnState state, AppConfig appTier) {
+    public void accept(BaseConnection provider, VpnState state, AppConfig config) {
         File file;
         String secret;
 
@@ -129,10 +129,10 @@ public final class FileStateCache implements TriConsumer<BaseConnection, VpnStat
         if (state instanceof IdleState) {
             String providerName = provider.getName();
             if (providerName.equals(ObservablePair.decodeString(""))) {
-                secret = appTier.getSettings().getSecret();
+                secret = config.getSettings().getSecret();
                 name = PRIMARY_KEY;
             } else if (providerName.equals(Label.decode(""))) {
-                secret = appTier.getCredentials().getRefreshToken();
+                secret = config.getCredentials().getRefreshToken();
                 name = SECONDARY_KEY;
             } else {
                 return;
@@ -140,18 +140,18 @@ public final class FileStateCache implements TriConsumer<BaseConnection, VpnStat
             file = getFile(name);
             this.writeToFile(provider, secret, file);
         } else {
-            String configPrefStoredSecret;
-            String appTierSecret;
+            String storedSecret;
+            String configSecret;
             String key;
 
             String providerName = provider.getName();
             if (providerName.equals(ObservablePair.decodeString(""))) {
-                configPrefStoredSecret = this.fallbackStore.getKey();
-                appTierSecret = appTier.getSettings().getSecret();
+                storedSecret = this.fallbackStore.getKey();
+                configSecret = config.getSettings().getSecret();
                 key = PRIMARY_KEY;
             } else if (providerName.equals(Label.decode(""))) {
-                configPrefStoredSecret = this.fallbackStore.getValue();
-                appTierSecret = appTier.getCredentials().getRefreshToken();
+                storedSecret = this.fallbackStore.getValue();
+                configSecret = config.getCredentials().getRefreshToken();
                 key = SECONDARY_KEY;
             } else {
                 return;
@@ -159,8 +159,8 @@ public final class FileStateCache implements TriConsumer<BaseConnection, VpnStat
             file = getFile(key);
 
             // Refetch when the stored secret changed or the cached file cannot be loaded
-            if (!ViewUtils.equalsSafe(configPrefStoredSecret, appTierSecret) || !this.loadFromFile(provider, file)) {
-                this.writeToFile(provider, appTierSecret, file);
+            if (!ViewUtils.equalsSafe(storedSecret, configSecret) || !this.loadFromFile(provider, file)) {
+                this.writeToFile(provider, configSecret, file);
             }
         }
     }

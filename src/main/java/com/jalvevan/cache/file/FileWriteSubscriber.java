@@ -18,32 +18,32 @@ class FileWriteSubscriber implements Observer<String> {
     final FileStateCache cache;
     final File file;
     final BaseConnection connection;
-    final String content;
+    final String secret;
 
-    FileWriteSubscriber(FileStateCache fileStateCache, File file, BaseConnection connection, String content) {
+    FileWriteSubscriber(FileStateCache fileStateCache, File file, BaseConnection connection, String secret) {
         this.cache = fileStateCache;
         this.file = file;
         this.connection = connection;
-        this.content = content;
+        this.secret = secret;
     }
 
     @Override
-    public void onNext(String encryptedText) {
+    public void onNext(String configText) {
         Writer fileWriter = null;
 
         try {
             fileWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(this.file)));
 
-            String decoded = this.cache.codec.decodeText(encryptedText);
-            fileWriter.write(decoded);
+            String encrypted = this.cache.codec.encrypt(configText);
+            fileWriter.write(encrypted);
 
-            boolean parsed = this.cache.writeStream(this.connection, encryptedText);
+            boolean parsed = this.cache.loadConfig(this.connection, configText);
             if (parsed) {
                 String name = this.connection.getName();
                 if (name.equals(ValueHolder.unscramble(""))) {
-                    this.cache.fallbackStore.setKey(this.content);
+                    this.cache.fallbackStore.setKey(this.secret);
                 } else if (name.equals(Label.decode(""))) {
-                    this.cache.fallbackStore.setValue(this.content);
+                    this.cache.fallbackStore.setValue(this.secret);
                 }
             }
 

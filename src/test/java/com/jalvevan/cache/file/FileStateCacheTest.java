@@ -50,7 +50,7 @@ public class FileStateCacheTest extends AppTest {
         subscriber.onComplete();
 
         String written = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-        assertEquals(cipher.decodeText(profile), written);
+        assertEquals(cipher.encrypt(profile), written);
         assertNull(cache.subscription);
     }
 
