@@ -101,7 +101,6 @@ public final class ViewUtils {
         List<String> s = new ArrayList<>();
         Collections.addAll(s, v);
         for (String r : p) s.remove(r);
-        String[] r = new String[s.size()];
-        return s.toArray(r);
+        return s.toArray(new String[s.size()]);
     }
 }

@@ -42,16 +42,13 @@ public final class ConfigManager {
     }
 
     public io.reactivex.Observable<String> fetchCertificate(String value) {
-        ConfigService configService = this.service;
-        return configService != null ? configService.fetchCertificate(value) : io.reactivex.Observable.error(new IllegalAccessException(VpnState.unscramble("")));
+        return this.service != null ? this.service.fetchCertificate(value) : io.reactivex.Observable.error(new IllegalAccessException(VpnState.unscramble("")));
     }
 
     public void refreshIfStale() {
-        Disposable current = this.subscription;
-        if (current == null || current.isDisposed()) {
-            ConfigService configService = this.service;
-            if (configService != null) {
-                configService.fetchConfig().subscribe(new ConfigObserver(this));
+        if (this.subscription == null || this.subscription.isDisposed()) {
+            if (this.service != null) {
+                this.service.fetchConfig().subscribe(new ConfigObserver(this));
             }
         }
     }
@@ -63,17 +60,16 @@ public final class ConfigManager {
         if (Build.VERSION.SDK_INT < 21) {
             // Older devices get a connection spec that also allows TLS 1.0
             ConnectionSpec.Builder specBuilder = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS);
-            specBuilder.tlsVersions(new TlsVersion[]{TlsVersion.TLS_1_2, TlsVersion.TLS_1_1, TlsVersion.TLS_1_0});
+            specBuilder.tlsVersions(TlsVersion.TLS_1_2, TlsVersion.TLS_1_1, TlsVersion.TLS_1_0);
             specBuilder.cipherSuites(CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_CBC_SHA, CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_CBC_SHA);
             ConnectionSpec spec = specBuilder.build();
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-            clientBuilder.connectionSpecs(Arrays.asList(new ConnectionSpec[]{spec, ConnectionSpec.COMPATIBLE_TLS}));
+            clientBuilder.connectionSpecs(Arrays.asList(spec, ConnectionSpec.COMPATIBLE_TLS));
             client = clientBuilder.build();
         } else {
             client = new OkHttpClient();
         }
-        final PreferenceStore preferenceStore2 = preferenceStore;
         final OkHttpClient configuredClient = client;
-        this.cache.subscribe(appConfig -> applyConfig(context, gson, configuredClient, preferenceStore2, appConfig));
+        this.cache.subscribe(appConfig -> applyConfig(context, gson, configuredClient, preferenceStore, appConfig));
     }
 }

@@ -30,14 +30,14 @@ public final class ConfigTypeAdapter implements JsonDeserializer<AppConfig>, Jso
         AppConfig appConfig = new AppConfig();
         appConfig.setAppName(ViewUtils.getRequiredString(object, ObservablePair.decodeString("")));
         appConfig.setBaseUrl(ViewUtils.getRequiredString(object, Token.decode("")));
-        appConfig.setLabels((Label[]) context.deserialize(object.get(ObservablePair.decodeString("")), Label[].class));
-        appConfig.setTags((String[]) context.deserialize(object.get(Token.decode("")), String[].class));
+        appConfig.setLabels(context.deserialize(object.get(ObservablePair.decodeString("")), Label[].class));
+        appConfig.setTags(context.deserialize(object.get(Token.decode("")), String[].class));
         appConfig.setRegion(ViewUtils.getRequiredString(object, ObservablePair.decodeString("")));
         appConfig.setEnabled(ViewUtils.getRequiredBoolean(object, Token.decode("")));
         appConfig.setDebug(ViewUtils.getRequiredBoolean(object, ObservablePair.decodeString("")));
         appConfig.setVersion(ViewUtils.getRequiredString(object, Token.decode("")));
-        appConfig.setSettings((Token) context.deserialize(object.get(ObservablePair.decodeString("")), Token.class));
-        appConfig.setCredentials((Credentials) context.deserialize(object.get(Token.decode("")), Credentials.class));
+        appConfig.setSettings(context.deserialize(object.get(ObservablePair.decodeString("")), Token.class));
+        appConfig.setCredentials(context.deserialize(object.get(Token.decode("")), Credentials.class));
         return appConfig;
     }
 
@@ -49,8 +49,8 @@ public final class ConfigTypeAdapter implements JsonDeserializer<AppConfig>, Jso
         object.add(ObservablePair.decodeString(""), context.serialize(appConfig.getLabels()));
         object.add(Token.decode(""), context.serialize(appConfig.getTags()));
         object.addProperty(ObservablePair.decodeString(""), appConfig.getRegion());
-        object.addProperty(Token.decode(""), Boolean.valueOf(appConfig.isEnabled()));
-        object.addProperty(ObservablePair.decodeString(""), Boolean.valueOf(appConfig.isDebug()));
+        object.addProperty(Token.decode(""), appConfig.isEnabled());
+        object.addProperty(ObservablePair.decodeString(""), appConfig.isDebug());
         object.addProperty(Token.decode(""), appConfig.getVersion());
         object.add(ObservablePair.decodeString(""), context.serialize(appConfig.getSettings()));
         object.add(Token.decode(""), context.serialize(appConfig.getCredentials()));

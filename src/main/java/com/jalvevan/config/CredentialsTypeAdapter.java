@@ -24,7 +24,7 @@ public final class CredentialsTypeAdapter implements JsonDeserializer<Credential
         JsonObject object = (JsonObject) json;
         Credentials credentials = new Credentials();
         credentials.setRefreshToken(ViewUtils.getRequiredString(object, Bindings.decodeString("")));
-        credentials.setRoles((String[]) context.deserialize(object.get(ObservablePair.decodeString("")), String[].class));
+        credentials.setRoles(context.deserialize(object.get(ObservablePair.decodeString("")), String[].class));
         credentials.setEmail(ViewUtils.getRequiredString(object, Bindings.decodeString("")));
         credentials.setSession(ViewUtils.getRequiredString(object, ObservablePair.decodeString("")));
         credentials.setUserId(ViewUtils.getRequiredString(object, Bindings.decodeString("")));

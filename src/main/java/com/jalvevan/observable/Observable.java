@@ -42,15 +42,13 @@ public final class Observable<T>
 
 	public <D> Observable<T> bind(final Observable<D> source, final Binder<Observable<T>, D> onObject)
 	{
-		final Observable<T> t = this;
-		source.subscribe(v -> t.bindOne(onObject, v), true);
+		source.subscribe(v -> bindOne(onObject, v), true);
 		return this;
 	}
 
 	public <D1, D2> Observable<T> bind(final ObservablePair<D1, D2> source, final BiBinder<Observable<T>, D1, D2> onObject)
 	{
-		final Observable<T> t = this;
-		source.bindAndNotify((v1, v2) -> t.bindBi(onObject, v1, v2));
+		source.bindAndNotify((v1, v2) -> bindBi(onObject, v1, v2));
 		return this;
 	}
 

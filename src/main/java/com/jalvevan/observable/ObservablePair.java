@@ -53,15 +53,13 @@ public final class ObservablePair<T1, T2>
 
 	public <D> ObservablePair<T1, T2> bind(final Observable<D> source, final Binder<ObservablePair<T1, T2>, D> onObject)
 	{
-		final ObservablePair<T1, T2> t = this;
-		source.subscribe(v -> t.applyBinder(onObject, v), true);
+		source.subscribe(v -> applyBinder(onObject, v), true);
 		return this;
 	}
 
 	public <D1, D2> ObservablePair<T1, T2> bind(final ObservablePair<D1, D2> source, final BiBinder<ObservablePair<T1, T2>, D1, D2> onObject)
 	{
-		final ObservablePair<T1, T2> t = this;
-		source.bindAndNotify((v1, v2) -> t.applyBi(onObject, v1, v2));
+		source.bindAndNotify((v1, v2) -> applyBi(onObject, v1, v2));
 		return this;
 	}
 
@@ -72,10 +70,8 @@ public final class ObservablePair<T1, T2>
 
 	public ObservablePair<T1, T2> bindAndNotify(final BiConsumer<T1, T2> listener, final boolean notify)
 	{
-		final ObservablePair<T1, T2> t = this;
-
-		this.first.subscribe(v -> t.notifyFirst(listener, v), false);
-		this.second.subscribe(v -> t.notifySecond(listener, v), false);
+		this.first.subscribe(v -> notifyFirst(listener, v), false);
+		this.second.subscribe(v -> notifySecond(listener, v), false);
 
 		if (notify)
 		{

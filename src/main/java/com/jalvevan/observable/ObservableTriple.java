@@ -45,11 +45,9 @@ public final class ObservableTriple<T1, T2, T3>
 
 	public ObservableTriple<T1, T2, T3> bindAndNotify(final TriConsumer<T1, T2, T3> listener, final boolean notify)
 	{
-		final ObservableTriple<T1, T2, T3> t = this;
-
-		this.first.subscribe(v -> t.notifyFirst(listener, v), false);
-		this.second.subscribe(v -> t.notifySecond(listener, v), false);
-		this.third.subscribe(v -> t.notifyThird(listener, v), false);
+		this.first.subscribe(v -> notifyFirst(listener, v), false);
+		this.second.subscribe(v -> notifySecond(listener, v), false);
+		this.third.subscribe(v -> notifyThird(listener, v), false);
 
 		if (notify)
 		{

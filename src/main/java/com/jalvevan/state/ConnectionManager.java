@@ -17,8 +17,8 @@ public final class ConnectionManager implements StateListener {
 
     public ConnectionManager(Context context, PreferenceStore store) {
         this.context = context;
-        connection = new Observable<BaseConnection>(null);
-        stateObservable = new Observable<VpnState>(new IdleState());
+        connection = new Observable<>(null);
+        stateObservable = new Observable<>(new IdleState());
         selector = new ObservablePair<>(new Observable<String[]>(new String[]{ValueHolder.unscramble(""), ValueHolder.unscramble("")}), new Observable<ValueHolder<String>>(new ValueHolder<String>(ValueHolder.unscramble(""), false), new ProfileStringStorage(this, store)).subscribe(new Listener<ValueHolder<String>>() {
             @Override
             public void onChanged(ValueHolder<String> selection) {
@@ -57,9 +57,9 @@ public final class ConnectionManager implements StateListener {
 
     private static void updateServerSelection(ObservablePair<String[], ValueHolder<String>> selector, BaseConnection connection, VpnState state) {
         if (state instanceof com.jalvevan.state.profile.ConnectingState && connection instanceof LegacyConnection) {
-            String[] values = ViewUtils.removeAll(selector.getFirst().getValue(), new String[]{ValueHolder.unscramble("")});
+            String[] values = ViewUtils.removeAll(selector.getFirst().getValue(), ValueHolder.unscramble(""));
             selector.getFirst().setValue(values);
-            selector.getSecond().setValue(new ValueHolder<String>(values[0], state.isActive()));
+            selector.getSecond().setValue(new ValueHolder<>(values[0], state.isActive()));
         }
     }
 

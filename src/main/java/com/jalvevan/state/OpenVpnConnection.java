@@ -59,7 +59,7 @@ public final class OpenVpnConnection extends BaseConnection implements VpnStatus
         pendingBind = true;
         Intent intent = new Intent(context, OpenVPNService.class);
         intent.setAction(Label.decode(""));
-        context.bindService(intent, new OpenVpnServiceConnection(this), 1);
+        context.bindService(intent, new OpenVpnServiceConnection(this), Context.BIND_AUTO_CREATE);
     }
 
     private boolean hasFlag(int flag) {
@@ -231,7 +231,7 @@ public final class OpenVpnConnection extends BaseConnection implements VpnStatus
         }
         if (message != null) {
             if (retryMode) {
-                handler.sendMessageDelayed(message, OpenVpnConnection.RETRY_DELAY_MS);
+                handler.sendMessageDelayed(message, RETRY_DELAY_MS);
             } else {
                 handler.sendMessage(message);
             }

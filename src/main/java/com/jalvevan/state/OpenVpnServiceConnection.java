@@ -24,7 +24,7 @@ class OpenVpnServiceConnection implements ServiceConnection {
         } catch (RemoteException remoteException) {
             this.owner.setState(new ReconnectState());
         }
-        ((BaseConnection) this.owner).context.unbindService(this);
+        this.owner.context.unbindService(this);
     }
 
     @Override

@@ -54,8 +54,7 @@ public final class FileStateCache implements TriConsumer<BaseConnection, VpnStat
             return;
         }
         // Skip while an earlier fetch is still running
-        Disposable current = this.subscription;
-        if (current != null && !current.isDisposed()) {
+        if (this.subscription != null && !this.subscription.isDisposed()) {
             return;
         }
         this.dataSource.fetchCertificate(secret).subscribe(new FileWriteSubscriber(this, file, connection, secret));
