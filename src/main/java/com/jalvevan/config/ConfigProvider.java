@@ -16,18 +16,18 @@ class ConfigProvider implements Property<AppConfig> {
 
     @Override
     public AppConfig get() {
-        AppConfig profileObject = this.prefs.getAppConfig();
-        if (profileObject != null) {
-            return profileObject;
+        AppConfig config = this.prefs.getAppConfig();
+        if (config != null) {
+            return config;
         }
-        // No stored profile yet: fall back to built-in defaults
-        profileObject = new AppConfig();
-        profileObject.setAppName(VpnState.unscramble(""));
-        profileObject.setTags(new String[]{StringCipher.unscramble(""), VpnState.unscramble("")});
-        profileObject.setRegion(StringCipher.unscramble(""));
-        profileObject.getCredentials().setRoles(new String[]{VpnState.unscramble(""), StringCipher.unscramble("")});
-        profileObject.getCredentials().setEmail(VpnState.unscramble(""));
-        return profileObject;
+        // No stored config yet: fall back to built-in defaults
+        config = new AppConfig();
+        config.setAppName(VpnState.unscramble(""));
+        config.setTags(new String[]{StringCipher.unscramble(""), VpnState.unscramble("")});
+        config.setRegion(StringCipher.unscramble(""));
+        config.getCredentials().setRoles(new String[]{VpnState.unscramble(""), StringCipher.unscramble("")});
+        config.getCredentials().setEmail(VpnState.unscramble(""));
+        return config;
     }
 
     @Override

@@ -62,7 +62,7 @@ public abstract class BaseConnection {
         processState();
     }
 
-    private void resetTo(boolean value, ErrorState errorState) {
+    private void resetTo(boolean reconnecting, ErrorState errorState) {
         if (probeTask != null) {
             probeTask.cancel(true);
             probeTask = null;
@@ -71,7 +71,7 @@ public abstract class BaseConnection {
             connectTask.cancel(true);
             connectTask = null;
         }
-        reconnecting = value;
+        this.reconnecting = reconnecting;
         this.errorState = errorState;
         onStop();
     }
